@@ -2,6 +2,7 @@ package U2;
 
 import app.media2.Destination;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Own: the browse sheet's destination pick (PlaylistSheetContent kind 0, the setBrowseMode of
@@ -25,6 +26,6 @@ public final class SheetSelectLambda implements z3.c_2 {
         this.visibleState.setValue(Boolean.FALSE);
         this.viewModel.selectTab((Destination) destination);
         this.onSelected.d();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package V2;
 
+import kotlin.Unit;
+
 /**
  * Own: the slider callbacks of the visualizer settings sheet (app.ui.PlayerSettingsSheet2), a merged
  * lambda written from its callers: each takes the slider's fraction (0 to 1) back into its setting's
@@ -44,6 +46,6 @@ public final class IndexedCallback implements z3.c_2 {
                 break;
         }
         this.onChange.c(result);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

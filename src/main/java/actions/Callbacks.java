@@ -1,6 +1,7 @@
 package actions;
 
 import app.media2.LyricsInkVariant;
+import kotlin.Unit;
 
 /**
  * Callbacks merged into one class with kind as the case number. Case 19 (the only one constructed,
@@ -20,6 +21,6 @@ public final class Callbacks implements functions.Function1 {
     public final Object invoke(Object arg) {
         int index = ((Number) arg).intValue();
         this.target.invoke(LyricsInkVariant.ENTRIES.get(index));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package callbacks;
 
+import kotlin.Unit;
+
 /**
  * One-argument lambda (tag, callback) of the background-image section (BadgedList): tag 28 is the
  * image picker's result, a Uri handed on only when one was picked (null means cancelled); tag 29 is
@@ -23,6 +25,6 @@ public final class CallbackWrapper implements z3.c_2 {
         } else {
             this.callback.c(Integer.valueOf(Math.round(((Number) value).floatValue())));
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

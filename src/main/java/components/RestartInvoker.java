@@ -1,5 +1,7 @@
 package components;
 
+import kotlin.Unit;
+
 /**
  * Restart block of settings.ContentFunctions.settingItem. kind is the merged lambda's case number
  * (6 here). Each run calls the composable again with the captured arguments, the new composer and
@@ -30,6 +32,6 @@ public final class RestartInvoker implements z3.e_2 {
         ((Integer) changedArg).getClass();
         int flags = M.d_2.e0(this.changed | 1);
         settings.ContentFunctions.settingItem(this.title, this.subtitle, this.visible, this.onClick, this.modifier, composer, flags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package dlna;
 
 import java.io.IOException;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Sends one Browse for the direct children of objectId and parses the reply against the device's
@@ -32,7 +33,7 @@ public final class BrowseLambda extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((BrowseLambda) b(scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((BrowseLambda) b(scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

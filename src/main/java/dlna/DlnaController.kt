@@ -13,7 +13,7 @@ class DlnaController(val application: Application) {
     suspend fun browse(device: DlnaDevice, objectId: String, startIndex: Int, requestedCount: Int): Result<DlnaBrowseResult> = withContext(Dispatchers.IO) {
         // BrowseLambda sends one Browse for the direct children and parses the reply against the
         // device's baseUrl.
-        unboxResult<DlnaBrowseResult>(BrowseLambda(device, objectId, startIndex, requestedCount, this@DlnaController, null).m(m3.n_2.a))
+        unboxResult<DlnaBrowseResult>(BrowseLambda(device, objectId, startIndex, requestedCount, this@DlnaController, null).m(Unit))
     }
 
     /**
@@ -22,7 +22,7 @@ class DlnaController(val application: Application) {
      */
     @JvmName("setMediaUri")
     suspend fun setMediaUri(device: DlnaDevice, mediaUrl: String, title: String, artist: String, album: String, mimeType: String, durationMs: Long, sizeBytes: Long, artUrl: String?): Result<Unit> = withContext(Dispatchers.IO) {
-        unboxResult<Any?>(PlayMediaLambda(device, title, artist, album, mimeType, mediaUrl, durationMs, sizeBytes, artUrl, this@DlnaController, null).m(m3.n_2.a)).map { }
+        unboxResult<Any?>(PlayMediaLambda(device, title, artist, album, mimeType, mediaUrl, durationMs, sizeBytes, artUrl, this@DlnaController, null).m(Unit)).map { }
     }
 
     /**
@@ -55,19 +55,19 @@ class DlnaController(val application: Application) {
     /** Position polling: GetPositionInfo on AVTransport (GetPositionInfoLambda). */
     @JvmName("getPositionInfo")
     suspend fun getPositionInfo(device: DlnaDevice): Result<DlnaPositionInfo> = withContext(Dispatchers.IO) {
-        unboxResult<DlnaPositionInfo>(GetPositionInfoLambda(device, this@DlnaController, null).m(m3.n_2.a))
+        unboxResult<DlnaPositionInfo>(GetPositionInfoLambda(device, this@DlnaController, null).m(Unit))
     }
 
     /** Transport polling: GetTransportInfo on AVTransport (GetTransportInfoLambda). */
     @JvmName("getTransportInfo")
     suspend fun getTransportInfo(device: DlnaDevice): Result<DlnaTransportInfo> = withContext(Dispatchers.IO) {
-        unboxResult<DlnaTransportInfo>(GetTransportInfoLambda(device, this@DlnaController, null).m(m3.n_2.a))
+        unboxResult<DlnaTransportInfo>(GetTransportInfoLambda(device, this@DlnaController, null).m(Unit))
     }
 
     /** CurrentVolume through RenderingControl, clamped to 0..100 (GetVolumeLambda). */
     @JvmName("getVolume")
     suspend fun getVolume(device: DlnaDevice): Result<Int> = withContext(Dispatchers.IO) {
-        unboxResult<Int>(GetVolumeLambda(device, this@DlnaController, null).m(m3.n_2.a))
+        unboxResult<Int>(GetVolumeLambda(device, this@DlnaController, null).m(Unit))
     }
 
     /** Adds a device by IP, IP:port or description URL (deviceLookup). */

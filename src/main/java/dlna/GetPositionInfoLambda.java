@@ -2,6 +2,7 @@ package dlna;
 
 import java.io.IOException;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Asks the AVTransport service for the current position and parses the reply; a missing service
@@ -24,7 +25,7 @@ public final class GetPositionInfoLambda extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((GetPositionInfoLambda) b(scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((GetPositionInfoLambda) b(scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package dlna;
 
 import java.io.IOException;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Queries the AVTransport transport state; with no such service a failure is returned before any
@@ -24,7 +25,7 @@ public final class GetTransportInfoLambda extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((GetTransportInfoLambda) b(scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((GetTransportInfoLambda) b(scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.Set;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import kotlin.Unit;
 
 /**
  * Reads CurrentVolume through the rendering control service, built with buildRenderingRequest
@@ -28,7 +29,7 @@ public final class GetVolumeLambda extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((GetVolumeLambda) b(scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((GetVolumeLambda) b(scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

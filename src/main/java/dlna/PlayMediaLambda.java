@@ -3,6 +3,7 @@ package dlna;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Casts one track to the device's AVTransport: Stop, SetAVTransportURI with DIDL-Lite metadata,
@@ -44,7 +45,7 @@ public final class PlayMediaLambda extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((PlayMediaLambda) b(scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((PlayMediaLambda) b(scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -119,14 +120,14 @@ public final class PlayMediaLambda extends s3.i_2 implements z3.e_2 {
         }
         Set set3 = UpnpXmlUtils.audioExtensions;
         String playRequest = UpnpXmlUtils.buildActionRequest(serviceType, "Play", n3.z_2.s0(new m3.g_2("Speed", "1")));
-        // Only an m3.i_2 reply counts as failure; a first success returns m3.n_2.a at once.
+        // Only an m3.i_2 reply counts as failure; a first success returns Unit.INSTANCE at once.
         boolean playFailed = DlnaController.sendSoapRequest(dlnaController, controlUrl, serviceType, "Play", playRequest) instanceof m3.i_2;
-        Object outcome = m3.n_2.a;
+        Object outcome = Unit.INSTANCE;
         if (!playFailed) {
             return new m3.j_2(outcome);
         }
         // One retry after 320 ms; only a failed retry replaces the outcome, so a successful retry
-        // still yields m3.n_2.a.
+        // still yields Unit.INSTANCE.
         try {
             Thread.sleep(320L);
         } catch (Throwable ignored) {

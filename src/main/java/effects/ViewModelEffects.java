@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * The view model's effects at the root of the main screen (DetailScreenHelpers.PlayerScreen calls
@@ -42,14 +43,14 @@ public final class ViewModelEffects {
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
                 shown[0] = message;
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         M.r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (z3.e_2) (restartComposer, restartChanged) -> {
                 register(viewModel, (M.p_2) restartComposer, M.d_2.e0(changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Click handler of a karaoke strength chip (PitchSpeedContent, kind 1): a haptic tick, then the
@@ -26,6 +27,6 @@ public final class GainAction implements z3.a_2 {
     public final Object d() {
         PlayerUtils.vibrate(this.context);
         this.viewModel.setKaraokeStrength(this.value);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

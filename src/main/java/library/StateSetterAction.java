@@ -1,5 +1,7 @@
 package library;
 
+import kotlin.Unit;
+
 /**
  * Own: sets the flag LibrarySectionContent's exclusion chips hand it, chosen by kind: 9 (取消) ends the selection,
  * 10 (排除 with a count) and 11 (排除) raise their flag.
@@ -16,6 +18,6 @@ public final class StateSetterAction implements z3.a_2 {
     @Override
     public final Object d() {
         this.state.setValue(this.kind == 9 ? Boolean.FALSE : Boolean.TRUE);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

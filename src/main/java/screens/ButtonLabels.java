@@ -1,5 +1,7 @@
 package screens;
 
+import kotlin.Unit;
+
 /**
  * Content lambdas of the confirm TextButtons in SettingsPageContent kinds 5 to 8 (a plain Text in
  * the button's content colour): exclude a folder, restore an excluded folder, delete the selected
@@ -30,7 +32,7 @@ public final class ButtonLabels {
             } else {
                 J.k2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

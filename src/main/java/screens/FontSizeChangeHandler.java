@@ -2,6 +2,7 @@ package screens;
 
 import android.content.Context;
 import app.talravan.TalraVanOverlay;
+import kotlin.Unit;
 
 /**
  * Slider callback of the desktop-lyrics font size (code 1): the slider's float is rounded to whole
@@ -24,6 +25,6 @@ public final class FontSizeChangeHandler implements z3.c_2 {
         int sizeSp = Math.round(((Number) value).floatValue());
         this.fontSizeState.setValue(Integer.valueOf(sizeSp));
         TalraVanOverlay.saveFontSize(this.context, sizeSp);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

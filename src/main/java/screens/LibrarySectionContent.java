@@ -29,6 +29,7 @@ import app.theme.Skin;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable content shared by several library screens; {@link #variant} selects which body is drawn.
@@ -66,7 +67,7 @@ public final class LibrarySectionContent implements z3.f_2 {
         // composer.f(modifier) returns true.
         int changedFlag = 4;
         Y.n_2 modifierCompanion = Y.n_2.a;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         M.V_2 empty = M.l_2.a;
         Object extra = this.extra;
         PlayerViewModel viewModel = this.viewModel;

@@ -1,6 +1,7 @@
 package screens;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Own: the view-model actions that LibrarySectionContent's cover wall hands on (the wall's play/pause, previous and
@@ -28,6 +29,6 @@ public final class PlayerViewModelAction implements z3.a_2 {
                 this.viewModel.skipNext();
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

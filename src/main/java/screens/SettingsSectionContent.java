@@ -30,6 +30,7 @@ import app.theme.FontSize;
 import app.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One class serves every settings section. The id given at construction picks what h draws. Ids 0
@@ -145,7 +146,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                             U.g_2.b(1876364803, new app.player.ui2.PlayerScreenContent(viewModel, 0, playerState), composer),
                             composer, 56);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 composer = (M.p_2) obj;
@@ -159,7 +160,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                             U.g_2.b(-219310405, new SettingsSectionContent(viewModel, 0), composer), composer, 384,
                             0);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 M.p_2 composer = (M.p_2) obj;
@@ -177,7 +178,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                     composer.p(false);
                     PlayerComponentsKt.chipButton("关闭", onClose, null, false, false, false, composer, 3078, 52);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 M.p_2 composer = (M.p_2) obj;
@@ -190,7 +191,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                     k2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 M.p_2 composer = (M.p_2) obj;
@@ -432,7 +433,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                             "开启后切换到视频软件、短视频或游戏发声时音乐不会自动暂停（不抢占系统音频焦点）", allowMix,
                             z3.c_2.of(onAllowMixChange), composer, 54);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 M.p_2 composer = (M.p_2) obj;
@@ -536,7 +537,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                         composer.p(false);
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 M.p_2 composer = (M.p_2) obj;
@@ -545,7 +546,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                 } else {
                     app.settings.ContentFunctions.WidgetSettingsScreen(viewModel, composer, 0);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 M.p_2 composer = (M.p_2) obj;
@@ -554,7 +555,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                 } else {
                     app.settings.ContentFunctions.playbackSettings(viewModel, composer, 0);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 M.p_2 composer = (M.p_2) obj;
@@ -569,7 +570,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                     BadgedList.showSectionTitle("重复与同名歌曲", composer, 6);
                     settings.ContentFunctions.DuplicateCheckSection(viewModel, (runtime.UiComposer) composer, 0);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 M.p_2 composer = (M.p_2) obj;
@@ -578,7 +579,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                 } else {
                     app.ui.PlaylistScreen.ScanScreen(viewModel, composer, 0);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) obj;
@@ -683,7 +684,7 @@ public final class SettingsSectionContent implements z3.e_2 {
                             (uicore.UiModifier) rowScope.a(1.0F, modifier, true), (runtime.UiComposer) composer, 6);
                     composer.p(true);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package screens;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Chip click lambda (viewModel, code, value) of SettingsPageContent's selector rows: code 24 picks
@@ -31,6 +32,6 @@ public final class ValueSelectAction implements z3.a_2 {
                 this.viewModel.applyEffectPreset(this.value);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

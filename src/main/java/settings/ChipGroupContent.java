@@ -5,6 +5,7 @@ import app.contract.ClickAction;
 import app.player.PlayerViewModel;
 import app.settings.LoaderAction;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * FlowRow content merged by R8; kind picks the body. Kind 4: the playback-quality chips of
@@ -31,7 +32,7 @@ public final class ChipGroupContent implements z3.f_2 {
         M.p_2 composer = (M.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
             composer.P();
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         AudioQuality current = this.viewModel.currentQuality();
         for (Object item : this.levels) {
@@ -46,6 +47,6 @@ public final class ChipGroupContent implements z3.f_2 {
             composer.p(false);
             ContentFunctions.OptionChip(0, (runtime.UiComposer) composer, level.displayName, ClickAction.of((z3.a_2) onClick), level == current);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package settings;
 
 import app.settings.StateSetter;
+import kotlin.Unit;
 
 /**
  * Composable lambda merged by R8 over one flag state; code picks the body. Code 8: the confirm button
@@ -36,6 +37,6 @@ public final class ComposableSwitchContent implements z3.e_2 {
             J.p0_2.f((z3.a_2) onClose, null, false, null, null, null, null, null, null, ContentFunctionZero.closeLabel,
                     composer, 805306368, 510);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

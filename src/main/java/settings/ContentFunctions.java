@@ -109,6 +109,7 @@ import app.cache.NeteaseAccount;
 import app.ui.GlassCardSettingsLambda;
 import app.theme.MiniProgressStyle;
 import app.theme.SongItem;
+import kotlin.Unit;
 
 /**
  * Composables for the settings screen: the full pane and its search bar. Match counts scan
@@ -185,7 +186,7 @@ public abstract class ContentFunctions {
                     composer, 3072, 6);
             Object scopeSlot = composer.L();
             O3.d_2 scope = ((M.y_2) (scopeSlot == empty ? o.j_2.b(d_2.C(composer), composer) : scopeSlot)).k;
-            kotlin.Unit unit = m3.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(-645516851);
             boolean vmChanged = composer.h(vm);
             Object loadEffectSlot = composer.L();
@@ -2053,7 +2054,7 @@ public abstract class ContentFunctions {
     } else {
       Skin sk = (Skin) $composer.k(app.theme.ThemeLocals.LocalAppColors);
       Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-      kotlin.Unit unit = m3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       $composer.V(-972475133);
       boolean invalidated$iv = $composer.h(vm);
       Object it$iv2 = $composer.L();

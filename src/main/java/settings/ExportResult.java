@@ -1,6 +1,7 @@
 package settings;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Restart block of the settings sections that take only the view model, chosen by kind (the merged
@@ -38,6 +39,6 @@ public final class ExportResult implements z3.e_2 {
                 ContentFunctions.DownloadOptions(this.viewModel, (runtime.UiComposer) composer, flags);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package settings;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Own: merged (viewModel, code) action of the expanded player's side panel. Code 1 skips to the
@@ -20,7 +21,7 @@ public final class SettingActionAdapter implements app.contract.ClickAction {
         switch (this.code) {
             default:
                 this.viewModel.playerController.playNext(true);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package settings;
 
 import app.player.PlayerViewModel;
 import app.settings.ListContentRenderer;
+import kotlin.Unit;
 
 /**
  * The two buttons of the duplicate clean-up dialog (ContentFunctions.DuplicateCheckSection), merged
@@ -28,7 +29,7 @@ public final class ToggleContent implements z3.e_2 {
         M.p_2 composer = (M.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         final boolean deleteFiles = this.kind != 0;
         composer.V(deleteFiles ? -1198388247 : -382341017);
@@ -41,7 +42,7 @@ public final class ToggleContent implements z3.e_2 {
             onClick = (z3.a_2) () -> {
                 target.setValue(null);
                 vm.cleanDuplicates(sameName, deleteFiles);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             };
             composer.f0(onClick);
         }
@@ -49,6 +50,6 @@ public final class ToggleContent implements z3.e_2 {
         J.p0_2.f((z3.a_2) onClick, null, false, null, null, null, null, null, null,
                 U.g_2.b(deleteFiles ? 1651470553 : 1350287093, new ListContentRenderer(deleteFiles ? "删除文件" : "仅从列表隐藏", 2), composer),
                 composer, 805306368, 510);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

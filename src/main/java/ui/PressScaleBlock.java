@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /**
  * graphicsLayer block of a pressable button: scales the layer on both axes by the animated press
  * scale (0.92 while pressed, 1 otherwise). id tells the merged call sites apart; it does not change
@@ -21,6 +23,6 @@ public final class PressScaleBlock implements z3.c_2 {
         float value = ((Number) this.scale.getValue()).floatValue();
         layer.n(value);
         layer.p(value);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

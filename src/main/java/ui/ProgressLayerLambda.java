@@ -1,6 +1,6 @@
 package ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Merged graphicsLayer blocks of MediaSupport.transitionPage; each reads only the transition

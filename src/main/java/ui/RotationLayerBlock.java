@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /**
  * graphicsLayer block of the dice icon: turns the layer by the rotation state (degrees) that
  * RotationEffect drives while active. id tells the merged call sites apart.
@@ -20,6 +22,6 @@ public final class RotationLayerBlock implements z3.c_2 {
         app.graphics.Z_2 layer = (app.graphics.Z_2) obj;
         A3.j_2.e(layer, "$this$graphicsLayer");
         layer.l(((Number) this.rotation.getValue()).floatValue());
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

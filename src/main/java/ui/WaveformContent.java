@@ -2,6 +2,7 @@ package ui;
 
 import android.content.Context;
 import app.audio.FloatingPlayerController;
+import kotlin.Unit;
 
 /**
  * The BoxWithConstraints content of MediaSupport.Mp4Preview: the floating video window
@@ -41,6 +42,6 @@ public final class WaveformContent implements z3.f_2 {
         } else {
             composer.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

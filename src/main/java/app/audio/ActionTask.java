@@ -5,6 +5,7 @@ import app.player.PlayerViewModel;
 import app.util.ErrorReporter;
 
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * kind, fixed by the constructor used, decides what target and followUp hold; d() casts them on
@@ -51,7 +52,7 @@ public final class ActionTask implements z3.a_2 {
                         ErrorReporter.report(e);
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean allowPlayback = flag;
@@ -64,7 +65,7 @@ public final class ActionTask implements z3.a_2 {
                     this1.selectTab(Destination.SETTINGS);
                     ((z3.a_2) followUp).d();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

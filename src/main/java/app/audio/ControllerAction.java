@@ -3,6 +3,7 @@ package app.audio;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One action per mode: mode 0 handles playback completion, modes 1 to 5 forward to the controller,
@@ -75,27 +76,27 @@ public final class ControllerAction implements z3.a_2 {
                 } else {
                     throw new C0.e_2(0);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.controller.togglePlayPause();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.controller.togglePlayPause();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.controller.playNext();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.controller.togglePlayPause();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.controller.playPrevious();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 FloatingPlayerController floatingPlayerController2 = this.controller;
                 floatingPlayerController2.setActive(false);
                 floatingPlayerController2.stop();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import app.player.StateUpdater;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * kind selects the handler and the types expected for target, extra, a and b.
@@ -43,14 +44,14 @@ public final class DispatchCallback implements z3.e_2 {
                 // extra holds the player key here.
                 String msg = "MediaPlayer error: key=" + (String) extra + " what=" + what + " extra=" + param;
                 Log.w("NorveriaVideo", msg);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean active = (Boolean) a;
                 UsbExclusiveTask per = new UsbExclusiveTask(active, (Context) target, (StateUpdater) extra);
                 // Posted to LyricsFetchTask.mainHandler rather than run inline.
                 LyricsFetchTask.mainHandler.post(per);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // 水平拖动：按横向位置占宽度的比例更新状态
@@ -62,7 +63,7 @@ public final class DispatchCallback implements z3.e_2 {
                 int width = (int) (((r0.C_2) target).G >> 32);
                 float navbarfull = android.support.v4.media.session.b_2.H(x / (width < 1 ? 1 : width), 0.0F, 1.0F);
                 ((M.e0_2) extra).k(navbarfull);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String name = (String) a;
@@ -75,7 +76,7 @@ public final class DispatchCallback implements z3.e_2 {
                     String searchText = fallback.id;
                     playlist.setSearchText(searchText);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // 竖直拖动：按纵向位置换算为 -12..12 dB、步长 0.5 的增益
@@ -89,7 +90,7 @@ public final class DispatchCallback implements z3.e_2 {
                 Float gainDb = android.support.v4.media.session.b_2.H(
                         C3.a_2.C0((fraction * 24.0F - 12.0F) * 2.0F) / 2.0F, -12.0F, 12.0F);
                 ((z3.c_2) extra).c(gainDb);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

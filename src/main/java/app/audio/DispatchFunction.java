@@ -6,6 +6,7 @@ import app.dispatch.TaskRunnable;
 import app.ui.AnimationLambda;
 
 import com.norveria.player.playback.PlaybackService;
+import kotlin.Unit;
 
 /**
  * One function object for several unrelated callbacks. kind picks the branch, and target must have
@@ -29,7 +30,7 @@ public final class DispatchFunction implements z3.c_2 {
                 VideoPlayer player = (VideoPlayer) this.target;
                 // The work is posted to mainHandler, so this may be called from any thread.
                 player.mainHandler.post(new TaskRunnable(player, 13, reason));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean enabled = (Boolean) arg;
                 return PlaybackService.onFlagChanged((PlaybackService) this.target, enabled);
@@ -42,7 +43,7 @@ public final class DispatchFunction implements z3.c_2 {
                 // The offsets are half the width/height difference. With width 300 and height 100,
                 // x = 100 and y = -100.
                 v0.P_2.i(scope, placeable, (width - height) / 2, (height - width) / 2, new AnimationLambda(26), 4);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 A3.j_2.e((M.I_2) arg, "$this$DisposableEffect");
                 A3.q_2 ref = new A3.q_2();
@@ -58,7 +59,7 @@ public final class DispatchFunction implements z3.c_2 {
                 ((Integer) arg).intValue();
                 WebView webView = (WebView) this.target;
                 webView.performHapticFeedback(1);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.continuations.Resumable;
 import app.coroutines.SuspendBlock;
 import app.errors.ErrorReporter;
 import app.functions.TwoArgCallable;
-import app.results.NoResult;
+import kotlin.Unit;
 import app.scopes.TaskScope;
 
 /**
@@ -25,7 +25,7 @@ public final class FetchLyricsTask extends SuspendBlock implements TwoArgCallabl
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FetchLyricsTask)create((TaskScope)scope, (Resumable)continuation)).runStep(NoResult.INSTANCE);
+        return ((FetchLyricsTask)create((TaskScope)scope, (Resumable)continuation)).runStep(Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ import g1.c_2;
 import m3.g_2;
 import m3.i_2;
 import m3.j_2;
-import m3.n_2;
+import kotlin.Unit;
 import n3.l_2;
 import n3.m_2;
 import n3.v_2;
@@ -781,7 +781,7 @@ public final class LyricsFetchTask {
                 mode = ExclusiveMode.USB_LOCKED;
                 updateStatusText();
             }
-            objS2 = n_2.a;
+            objS2 = Unit.INSTANCE;
         } catch (Throwable th5) {
             objS2 = c_2.S(th5);
         }

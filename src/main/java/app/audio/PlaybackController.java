@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import app.dispatch2.J1_2;
+import kotlin.Unit;
 
 /**
  * Bridges the app to the media session of PlaybackService. It keeps a player state flow and a
@@ -798,7 +799,7 @@ public final class PlaybackController {
             Object result;
             try {
                 PlaybackUtils.replaceMediaItemAt(target, index, newItem, viaController);
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = g1.c_2.S(e);
             }
@@ -1045,7 +1046,7 @@ public final class PlaybackController {
                         Object result;
                         try {
                             PlaybackUtils.replaceMediaItemAt(target, index, newItem, viaController);
-                            result = m3.n_2.a;
+                            result = Unit.INSTANCE;
                         } catch (Throwable e) {
                             result = g1.c_2.S(e);
                         }
@@ -1116,7 +1117,7 @@ public final class PlaybackController {
                         Object result;
                         try {
                             PlaybackUtils.replaceMediaItemAt(target, index, newItem, viaController);
-                            result = m3.n_2.a;
+                            result = Unit.INSTANCE;
                         } catch (Throwable e) {
                             result = g1.c_2.S(e);
                         }

@@ -6,7 +6,7 @@ import app.continuations.Resumable;
 import app.coroutines.SuspendBlock;
 import app.errors.ErrorReporter;
 import app.functions.TwoArgCallable;
-import app.results.NoResult;
+import kotlin.Unit;
 import app.scopes.TaskScope;
 
 /**
@@ -30,8 +30,8 @@ public final class ResolveLyricsTask extends SuspendBlock implements TwoArgCalla
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ResolveLyricsTask task = (ResolveLyricsTask)create((TaskScope)scope, (Resumable)continuation);
-        kotlin.Unit result = NoResult.INSTANCE;
-        // The step's return value is discarded; call always yields NoResult.
+        Unit result = Unit.INSTANCE;
+        // The step's return value is discarded; call always yields Unit.
         task.runStep(result);
         return result;
     }
@@ -40,7 +40,7 @@ public final class ResolveLyricsTask extends SuspendBlock implements TwoArgCalla
     public final Object runStep(Object result) {
         ErrorReporter.rethrowFailure(result);
         service.resolveAndApplyLyricsInBackground(request);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final PlaybackService service;

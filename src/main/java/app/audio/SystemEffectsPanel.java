@@ -15,6 +15,7 @@ import com.norveria.player.playback.PlaybackService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class SystemEffectsPanel {
     /**
@@ -165,7 +166,7 @@ public abstract class SystemEffectsPanel {
                     intent.putExtra("android.media.extra.CONTENT_TYPE", contentType);
                 }
                 context.sendBroadcast(intent);
-                sendBroadcastResult = m3.n_2.a;
+                sendBroadcastResult = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 sendBroadcastResult = g1.c_2.S(throwable);
             }

@@ -5,7 +5,7 @@ import app.contract.Mapper;
 import app.graphics.LayerScope;
 import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
-import app.results.NoResult;
+import kotlin.Unit;
 import app.state.FloatStateHolder;
 import app.ui.ArtworkHelper;
 
@@ -26,7 +26,7 @@ public final class ValueCallback2 implements Mapper {
                     // Posting to the controller's handler makes the update run on that handler's
                     // thread, not the caller's.
                     controller.mainHandler.post(new GainUpdateTask(index, controller, floatValue));
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -49,13 +49,13 @@ public final class ValueCallback2 implements Mapper {
                         scope.setAlpha(1.0F - 0.95F * eased);
                         scope.J(e0.f_2.b(scope.B) * ArtworkHelper.shiftFactor * eased);
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     float floatValue = (Float) value;
                     ((PlayerViewModel) target).onValueChanged(floatValue, index);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -22,6 +22,7 @@ import android.view.Surface;
 import android.view.TextureView;
 
 import java.io.File;
+import kotlin.Unit;
 
 // 单视频播放器：封装 MediaPlayer + TextureView surface，并按设置接入 GPU 渲染层。
 public final class VideoPlayer {
@@ -99,7 +100,7 @@ public final class VideoPlayer {
         try {
             // A failed wake-lock setup is only logged; construction carries on without it.
             mediaPlayer.setWakeMode(context.getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
-            result = m3.n_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = ErrorReporter.report(throwable);
         }
@@ -215,7 +216,7 @@ public final class VideoPlayer {
             // path is a local file path, wrapped as a file Uri.
             player.setDataSource(context, Uri.fromFile(new File(path)));
             player.prepareAsync();
-            dsresult = m3.n_2.a;
+            dsresult = Unit.INSTANCE;
         } catch (Throwable e) {
             dsresult = ErrorReporter.report(e);
         }

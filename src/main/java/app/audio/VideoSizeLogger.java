@@ -1,6 +1,7 @@
 package app.audio;
 
 import android.util.Log;
+import kotlin.Unit;
 
 public final class VideoSizeLogger implements z3.g_2 {
     public final FloatingPlayerController controller;
@@ -24,6 +25,6 @@ public final class VideoSizeLogger implements z3.g_2 {
             this.controller.seekRatio.k((((intValue3 <= 0 || intValue4 <= 0) ? 1.0f : (float) intValue3 / intValue4) * intValue) / intValue2);
             Log.i("VelmoraVideo", "video size: key=" + this.key + " " + intValue + "x" + intValue2 + " sar=" + intValue3 + "/" + intValue4);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import util.AngleMath;
+import kotlin.Unit;
 
 /**
  * Deletes cache entries and reports which keys were removed and which failed, each failure with a
@@ -36,7 +37,7 @@ public final class DeleteCacheCoroutine extends i_2 implements p3.e_2 {
     @Override
     public Object k(Object scope, Object completion) {
         z3.x_2 coroutineScope = (z3.x_2) scope;
-        return ((DeleteCacheCoroutine) g((g3.d_2) completion, coroutineScope)).m(c3.n_2.a);
+        return ((DeleteCacheCoroutine) g((g3.d_2) completion, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

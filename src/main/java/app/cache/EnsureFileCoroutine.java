@@ -2,6 +2,7 @@ package app.cache;
 
 import i3.i_2;
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Copies the cached item for key into target and yields whether the copy succeeded.
@@ -25,7 +26,7 @@ public final class EnsureFileCoroutine extends i_2 implements p3.e_2 {
 
     @Override public Object k(final Object scope, final Object completion) {
         z3.x_2 coroutineScope = (z3.x_2)scope;
-        return ((EnsureFileCoroutine)g((g3.d_2)completion, coroutineScope)).m(c3.n_2.a);
+        return ((EnsureFileCoroutine)g((g3.d_2)completion, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override public Object m(final Object result) {

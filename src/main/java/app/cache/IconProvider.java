@@ -9,7 +9,7 @@ import rikka.shizuku.Shizuku;
 import c3.g_2;
 import c3.i_2;
 import c3.k_2;
-import c3.n_2;
+import kotlin.Unit;
 
 import d3.A_2;
 import d3.r_2;
@@ -45,7 +45,7 @@ public final class IconProvider implements a_2 {
 
     @Override
     public final Object c() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         A_2 emptyList = A_2.j;
         switch (this.kind) {
             case 0: {

@@ -3,6 +3,7 @@ package app.cache;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Requests a play-mode song list seeded by one song in a playlist. Either id failing the k1 check
@@ -33,7 +34,7 @@ public final class IntelligencePlaylistCall extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((IntelligencePlaylistCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(m3.n_2.a);
+        return ((IntelligencePlaylistCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.cache;
 
 import java.io.RandomAccessFile;
+import kotlin.Unit;
 
 /**
  * Mp4Parser.readMoov's box callback: takes the track id from tkhd, the media timescale from mdhd
@@ -27,7 +28,7 @@ public final class MoovVisitor implements p3.g_2 {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void onBox(String type, long offset, long size, int version) throws java.io.IOException {

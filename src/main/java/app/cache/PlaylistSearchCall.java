@@ -8,6 +8,7 @@ import java.net.URLEncoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fetches one page of hot playlists for a category. Returns null when there is no body, the body
@@ -35,7 +36,7 @@ public final class PlaylistSearchCall extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PlaylistSearchCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(m3.n_2.a);
+        return ((PlaylistSearchCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Reads a playlist's track ids and returns one of them as a string. Returns null for a rejected
@@ -34,7 +35,7 @@ public final class PlaylistTrackIdsCall extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PlaylistTrackIdsCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(m3.n_2.a);
+        return ((PlaylistTrackIdsCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.media2.RemoteTrack;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fetches the account's radio track list. Returns null when there is no body, the body is not
@@ -25,7 +26,7 @@ public final class RadioListCall extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((RadioListCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(m3.n_2.a);
+        return ((RadioListCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.Unit;
+
 public final class RecommendSongsCall extends s3.i_2 implements z3.e_2 {
 
     public final NeteaseAccount credentials;
@@ -16,7 +18,7 @@ public final class RecommendSongsCall extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((RecommendSongsCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(m3.n_2.a);
+        return ((RecommendSongsCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     /**

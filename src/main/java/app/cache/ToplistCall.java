@@ -4,6 +4,7 @@ import app.media2.SongInfo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fetches the toplist catalogue. Returns null when there is no body, the body is not JSON, code is
@@ -25,7 +26,7 @@ public final class ToplistCall extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ToplistCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(m3.n_2.a);
+        return ((ToplistCall) b((J3.A_2) obj, (q3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.cache;
 
+import kotlin.Unit;
+
 /** 解析某个 moof 内的 tfhd/tfdt/trun，把所有 sample 追加进 samples（sampleCount 记录总数）。 */
 public final class TrackFragmentParser implements p3.g_2 {
     public final java.io.RandomAccessFile file;
@@ -51,8 +53,8 @@ public final class TrackFragmentParser implements p3.g_2 {
         // The hash test only narrows the branch; each branch still confirms the type with equals.
         if (typeHash != 3556994) {
             if (typeHash != 3557102) {
-                if (typeHash != 3569047) { return c3.n_2.a; }
-                if (!type.equals("trun")) { return c3.n_2.a; }
+                if (typeHash != 3569047) { return Unit.INSTANCE; }
+                if (!type.equals("trun")) { return Unit.INSTANCE; }
                 long[] offs = this.dataOffsets;
                 // A tfdt seen in this traf resets the running decode time before this run starts.
                 if (this.decodeTimeSeen.j) {
@@ -191,9 +193,9 @@ public final class TrackFragmentParser implements p3.g_2 {
                 }
                 this.sampleCount.j += count;
             } else {
-                if (!type.equals("tfhd")) { return c3.n_2.a; }
+                if (!type.equals("tfhd")) { return Unit.INSTANCE; }
                 // tfhd needs at least the flags word and the track id.
-                if (contentSize < 8L) { return c3.n_2.a; }
+                if (contentSize < 8L) { return Unit.INSTANCE; }
                 this.file.seek(offset);
                 int flags = this.file.readInt();
                 // The track id is read and discarded.
@@ -222,7 +224,7 @@ public final class TrackFragmentParser implements p3.g_2 {
                 }
             }
         } else {
-            if (!type.equals("tfdt")) { return c3.n_2.a; }
+            if (!type.equals("tfdt")) { return Unit.INSTANCE; }
             this.file.seek(offset + 4L);
             // The read skips the version/flags word. Version 1 stores a 64-bit time; other
             // versions store an unsigned 32-bit one.
@@ -230,7 +232,7 @@ public final class TrackFragmentParser implements p3.g_2 {
             this.decodeTimeSeen.j = true;
         }
 
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

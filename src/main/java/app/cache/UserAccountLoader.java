@@ -1,6 +1,7 @@
 package app.cache;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class UserAccountLoader extends s3.i_2 implements z3.e_2 {
 
@@ -18,7 +19,7 @@ public final class UserAccountLoader extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((UserAccountLoader) b(scope, (q3.d_2) continuation)).m(m3.n_2.a);
+        return ((UserAccountLoader) b(scope, (q3.d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override

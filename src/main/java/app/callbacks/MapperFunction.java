@@ -9,6 +9,7 @@ import app.player.ui2.FolderDetail;
 import app.player.ui2.LxSheetDetail;
 import app.player.ui2.PlaylistDetail;
 import music.provider.SheetDetailTarget;
+import kotlin.Unit;
 
 /**
  * Merged lambda of DetailScreenHelpers.renderDetailContent: each kind turns what a library tab
@@ -53,6 +54,6 @@ public final class MapperFunction implements z3.c_2, kotlin.jvm.functions.Functi
                 break;
         }
         this.onAction.invoke(route);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

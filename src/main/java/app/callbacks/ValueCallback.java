@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.contract.Mapper;
+import kotlin.Unit;
 
 /**
  * Slider callbacks of the lyrics text settings, merged into one class with kind as the case number:
@@ -33,6 +34,6 @@ public final class ValueCallback implements Mapper {
                 break;
         }
         this.target.invoke(Integer.valueOf(value));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

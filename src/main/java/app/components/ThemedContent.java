@@ -2,6 +2,7 @@ package app.components;
 
 import app.icons.AppIcons;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * A merged composable lambda over the skin (R8 class with a case number). Only case 12 is in the tree:
@@ -24,6 +25,6 @@ public final class ThemedContent implements z3.e_2 {
         } else {
             J.d0_2.a(AppIcons.resolve(AppIcons.more), null, androidx.compose.foundation.layout.c_2.o(Y.n_2.a, 20), skin.textDim, composer, 432, 0);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import app.cache.ui.ReloadPageSuspend;
 import app.cache.ui.RetryFetchJob;
 import app.cache.ui.SwitchLambda;
 import app.download.MainViewModel;
+import kotlin.Unit;
 
 // Shared implementation of several one-argument callbacks, selected by type.
 public final class ActionLambda implements p3.c_2 {
@@ -40,7 +41,7 @@ public final class ActionLambda implements p3.c_2 {
 
     @Override
     public final Object b(Object value) {
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object model = this.first;
         Object delegate = this.second;
         final int i = this.type;

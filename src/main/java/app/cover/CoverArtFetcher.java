@@ -19,6 +19,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Loads one cover at one pixel size for one request generation. It tries the memory cache, then
@@ -59,7 +60,7 @@ public final class CoverArtFetcher extends i3.SuspendLambda implements p3.Functi
     public final Object invoke(Object continuation) {
         String str = this.sourcePath;
         int requestId = this.requestId;
-        return new CoverArtFetcher(this.generation, this.size, this.cacheKey, this.uri, this.fallbackKey, this.context, this.albumId, str, requestId, (g3.Continuation) continuation).invokeSuspend(c3.Unit.INSTANCE);
+        return new CoverArtFetcher(this.generation, this.size, this.cacheKey, this.uri, this.fallbackKey, this.context, this.albumId, str, requestId, (g3.Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.cover;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Reports whether a cover can be found without loading it. It checks the album or URI cache entry,
@@ -38,7 +39,7 @@ public final class CoverExistsCheck extends i3.SuspendLambda implements p3.Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         z3.CoroutineScope coroutineScope = (z3.CoroutineScope) obj;
-        return ((CoverExistsCheck) g((g3.Continuation) obj2, coroutineScope)).invokeSuspend(c3.Unit.INSTANCE);
+        return ((CoverExistsCheck) g((g3.Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.cover;
 
+import kotlin.Unit;
+
 /**
  * Graphics-layer block. Variants 0, 1 and 2 run the same fading code, and every other variant runs
  * the transform-and-effect code.
@@ -37,7 +39,7 @@ public final class CoverGraphicsLayer implements z3.c_2 {
             // The value shrinks linearly with progress: 30 × scale at progress 0, and 0 at
             // progress 1.
             layerScope.J((1.0F - ((Number)progress.d()).floatValue()) * 30.0F * this.scale);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             A3.j_2.e(layerScope, "$this$graphicsLayer");
@@ -46,7 +48,7 @@ public final class CoverGraphicsLayer implements z3.c_2 {
             float visibility = (1.0F - ((Number)this.intensity.d()).floatValue()) * fadeIn;
             layerScope.a((1.0F - android.support.v4.media.session.b_2.H(((Number)this.levelState.d()).floatValue(), 0.0F, 1.0F)) * visibility);
             layerScope.J((1.0F - ((Number)progress.d()).floatValue()) * 30.0F * this.scale);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             A3.j_2.e(layerScope, "$this$graphicsLayer");
@@ -55,7 +57,7 @@ public final class CoverGraphicsLayer implements z3.c_2 {
             float visibility = (1.0F - ((Number)this.intensity.d()).floatValue()) * fadeIn;
             layerScope.a((1.0F - android.support.v4.media.session.b_2.H(((Number)this.levelState.d()).floatValue(), 0.0F, 1.0F)) * visibility);
             layerScope.J((1.0F - ((Number)progress.d()).floatValue()) * 30.0F * this.scale);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             A3.j_2.e(layerScope, "$this$graphicsLayer");
@@ -89,7 +91,7 @@ public final class CoverGraphicsLayer implements z3.c_2 {
                layerScope.h(effect);
             }
 
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -7,6 +7,7 @@ import app.contract.Mapper;
 import app.media2.SettingsStore;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * Handles the real-cover toggle. A repeated value does nothing. A change persists the choice,
@@ -60,7 +61,7 @@ public final class CoverWallToggleLambda implements Mapper {
         M.b0_2 coverState = this.coverState;
         int noFlags = CoverWallKt.NoFlags;
         boolean currentValue = (Boolean) coverState.getValue();
-        kotlin.Unit unit = app.core.Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Persist the choice and reload the covers only when it actually changed
         if (currentValue != booleanValue) {
             SettingsStore settings = this.settings;

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.Locale;
+import kotlin.Unit;
 
 /** 下载本体（I/O 重活）：取流→缓存文件→打唱片标签→写出。 */
 public final class DownloadSongTask extends i3.i_2 implements p3.e_2 {
@@ -43,7 +44,7 @@ public final class DownloadSongTask extends i3.i_2 implements p3.e_2 {
   @Override
   public final Object k(Object scope, Object continuation) {
     z3.x_2 coroutineScope = (z3.x_2) scope;
-    return ((DownloadSongTask) g((g3.d_2) continuation, coroutineScope)).m(c3.n_2.a);
+    return ((DownloadSongTask) g((g3.d_2) continuation, coroutineScope)).m(Unit.INSTANCE);
   }
 
   @Override

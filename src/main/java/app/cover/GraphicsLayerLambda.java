@@ -5,6 +5,7 @@ import app.animation.Easings;
 import app.contract.Mapper;
 import app.graphics.LayerScope;
 import app.player.ComposeHelpers;
+import kotlin.Unit;
 
 public final class GraphicsLayerLambda implements Mapper {
     public final AnimationHolder progressState;
@@ -28,6 +29,6 @@ public final class GraphicsLayerLambda implements Mapper {
         // This value shrinks linearly to 0 as fraction reaches 1. At fraction 0 it is 24 times
         // layer.C.c(); at 0.5 it is 12 times.
         layer.J((1.0F - fraction) * (layer.C.c() * 24));
-        return app.core.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cover;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class HapticAction extends A3.h_2 implements z3.f_2 {
    public final WallConfig config;
@@ -26,6 +27,6 @@ public final class HapticAction extends A3.h_2 implements z3.f_2 {
       int indexValue = ((Number)index).intValue();
       A3.j_2.e(labelText, "p1");
       CoverWallKt.vibrate(this.config, this.startTimes, this.endTimes, this.context, this.hapticState, effectValue, indexValue);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 public final class LoadBitmapTask extends i3.i_2 implements p3.c_2 {
   public final Context context;
@@ -31,7 +32,7 @@ public final class LoadBitmapTask extends i3.i_2 implements p3.c_2 {
 
   @Override
   public final Object b(Object continuation) {
-    return new LoadBitmapTask(this.context, this.songId, this.uri, this.background, this.fileKey, this.size, this.generation, this.timestamp, (g3.d_2) continuation).m(c3.n_2.a);
+    return new LoadBitmapTask(this.context, this.songId, this.uri, this.background, this.fileKey, this.size, this.generation, this.timestamp, (g3.d_2) continuation).m(Unit.INSTANCE);
   }
 
   @Override

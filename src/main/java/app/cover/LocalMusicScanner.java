@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import c3.Pair;
-import c3.Unit;
+import kotlin.Unit;
 import d3.Closeables;
 import d3.CollectionUtils;
 import e3.ListBuilder;

@@ -1,6 +1,7 @@
 package app.cover;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * Sets playbackFocused when playback is on or a record is selected, which stops idle spin.
@@ -27,7 +28,7 @@ public final class PlaybackFocusSync extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         PlaybackFocusSync sync = (PlaybackFocusSync) b((J3.A_2) scope, (q3.d_2) continuation);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         sync.m(unit);
         return unit;
     }
@@ -41,7 +42,7 @@ public final class PlaybackFocusSync extends s3.i_2 implements z3.e_2 {
         // Restarts the 8 s idle-spin countdown.
         this.$this_InstantSyncEffects.markInteraction(SystemClock.uptimeMillis());
         this.$this_InstantSyncEffects.dirty = true;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Signals syncChannel only after the state above is updated.
         this.$syncChannel.x(unit);
         return unit;

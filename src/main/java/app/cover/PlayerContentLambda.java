@@ -4,6 +4,7 @@ import app.contract.ClickAction;
 import app.contract.Function2;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that renders CoverWallControls again with the values captured at
@@ -38,6 +39,6 @@ public final class PlayerContentLambda implements Function2 {
         ClickAction onSeek = this.onSeek;
         ClickAction onDismiss = this.onDismiss;
         WallTuneComponents.CoverWallControls(this.showLabel, this.isActive, this.progress, this.isLoading, z3.a_2.of(onSeek), z3.a_2.of(onDismiss), composer, updatedChanged);
-        return app.core.Unit.a;
+        return Unit.INSTANCE;
     }
 }

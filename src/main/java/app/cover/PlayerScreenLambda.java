@@ -7,6 +7,7 @@ import app.contract.Mapper;
 import app.music.flight.Modifier;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls TrackPlayerCard again with every captured argument.
@@ -61,6 +62,6 @@ public final class PlayerScreenLambda implements Function2 {
         int width = this.width;
         int flags = this.flags;
         WallTuneComponents.TrackPlayerCard(source, this.config, this.autoPlay, this.startPosition, Y.q_2.of(this.timeline), this.repeat, this.shuffle, z3.a_2.of(this.onPlay), z3.a_2.of(this.onPause), z3.a_2.of(this.onStop), this.listener, z3.a_2.of(this.onSkip), width, composer, updatedChanged, updatedChanged2, flags);
-        return app.core.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.runtime.MutableState;
 import app.semantics.ProgressRange;
 import app.semantics.Semantics;
 import semantics.SemanticsReceiver;
+import kotlin.Unit;
 
 /**
  * Semantics block for the progress bar. It sets a fixed description and a progress value, and
@@ -48,6 +49,6 @@ public final class ProgressSemanticsLambda implements Mapper {
         MutableState durationState = this.durationState;
         MutableState bufferState = this.bufferState;
         Semantics.f(semantics, new ArtistNameUpdate(positionState, durationState, bufferState, 1));
-        return app.core.Unit.a;
+        return Unit.INSTANCE;
     }
 }

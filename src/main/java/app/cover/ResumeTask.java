@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import app.contract.ClickAction;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -93,7 +93,7 @@ public final class ResumeTask implements ClickAction {
         waveModel.markInteraction(currentTime);
         // The flag is set before the emit, so whatever reacts to the signal already sees it.
         waveModel.dirty = true;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         redrawSignal.x(unit);
         // The vibration happens before the branch, so it fires in both cases.
         CoverWallKt.vibrate(config, vibrationTimings, vibrationAmplitudes, context, vibrationState, 2, 0);

@@ -12,7 +12,7 @@ import app.graphics.ColorUtils;
 import app.state.AnimatedState;
 import app.util.ArrayUtils2;
 import app.util.MathUtils;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the drawing area with an accent gradient, clipped to a circle that grows from the centre

@@ -1,6 +1,6 @@
 package app.cover;
 
-import c3.Unit;
+import kotlin.Unit;
 import g3.CoroutineContext;
 import p3.Function0;
 import z3.CoroutineRunner;

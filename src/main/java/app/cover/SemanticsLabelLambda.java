@@ -4,6 +4,7 @@ import app.contract.Mapper;
 import app.lang.Intrinsics;
 import app.semantics.Semantics;
 import semantics.SemanticsReceiver;
+import kotlin.Unit;
 
 /**
  * Sets one fixed description on the semantics receiver. Index 0 gets the first string; any other
@@ -24,11 +25,11 @@ public final class SemanticsLabelLambda implements Mapper {
             case 0:
                 Intrinsics.e(semantics, "$this$semantics");
                 Semantics.e(semantics, "\u56de\u5230\u6b63\u5728\u64ad\u653e");
-                return app.core.Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.e(semantics, "$this$semantics");
                 Semantics.e(semantics, "\u968f\u4fbf\u542c\u542c");
-                return app.core.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.cover;
 
 import app.contract.ClickAction;
 import app.contract.Mapper;
+import kotlin.Unit;
 
 /**
  * One class serves seventeen setters, and field picks which WallConfig state to write. Fields 5 to
@@ -31,7 +32,7 @@ public final class SliderChangeLambda implements Mapper {
                     // onChange always runs after the write, so it sees the new value. Every branch
                     // keeps this order.
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,7 +40,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.jitter.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -47,7 +48,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.scrollSpeed.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -55,7 +56,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.gridGap.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -63,7 +64,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.cornerRadius.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -71,7 +72,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.booleanValue();
                     stateHolder.hapticsEnabled.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -79,7 +80,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.booleanValue();
                     stateHolder.animated.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -87,7 +88,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.booleanValue();
                     stateHolder.showTitle.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -95,7 +96,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.booleanValue();
                     stateHolder.autoScroll.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -103,7 +104,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.coverSize.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -111,7 +112,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.shadowAlpha.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -119,7 +120,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.spinPeriod.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -127,7 +128,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.wallHeight.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -135,7 +136,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.tiltAngle.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -143,7 +144,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.blurRatio.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -151,7 +152,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.zoomFactor.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every field not listed, including negative ones, lands here, so a wrong index
             // quietly writes spacing.
@@ -161,7 +162,7 @@ public final class SliderChangeLambda implements Mapper {
                     value.floatValue();
                     stateHolder.spacing.setValue(value);
                     onChange.invoke();
-                    return app.core.Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import app.contract.Function2;
 import app.contract.Mapper;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for TuneSlider with the captured title, range, step, label and onChange.
@@ -35,6 +36,6 @@ public final class SliderLambda implements Function2 {
         ((Integer) changedObj).intValue();
         int updatedChanged = ChangedFlags.e0(this.flags | 1);
         WallTuneComponents.TuneSlider(this.title, this.start, this.end, this.step, this.label, this.onChange, composer, updatedChanged);
-        return app.core.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.media2.SettingsStore;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.ArrayDeque;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.ConcurrentHashMap;
 

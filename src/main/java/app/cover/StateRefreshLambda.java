@@ -5,6 +5,7 @@ import android.content.Context;
 import app.contract.ClickAction;
 import app.lang.Intrinsics;
 import app.random.RandomSource;
+import kotlin.Unit;
 
 /**
  * Field 0 resets every tuning value to a fresh WallConfig's defaults. Any other field only draws a
@@ -33,7 +34,7 @@ public final class StateRefreshLambda implements ClickAction {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = app.core.Unit.a;
+        Unit unit = Unit.INSTANCE;
         L3.h_2 dataStore = this.dataStore;
         SpinState viewModel = this.viewModel;
         switch (this.field) {

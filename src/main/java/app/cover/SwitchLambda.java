@@ -23,6 +23,7 @@ import java.util.List;
 import r.o1_2;
 
 import y0.j1_2;
+import kotlin.Unit;
 
 // Merged lambda implementations for various composable functions and callbacks.
 public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
@@ -67,7 +68,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                 v0.P_2.a(measurable, node);
                 long measuredSize = S0.h_2.c(constraint, node.o_3);
                 node.o0(measuredSize, width, null);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long startOffset;
@@ -147,14 +148,14 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                 x0.F_2 scope = (x0.F_2) input;
                 scope.a();
                 h0.d_2.q(scope, ((app.graphics.N_2) target).a, (f0.s_2) arg, 0f, null, 0, 60);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 x0.F_2 scope = (x0.F_2) input;
                 scope.a();
                 f0.j_2 source = (f0.j_2) target;
                 h0.d_2.q(scope, source, (f0.s_2) arg, 0f, null, 0, 60);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // The Throwable input is never read here or in cases 11 and 22–24. The body runs
@@ -163,14 +164,14 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                 t.k_2 handler = (t.k_2) target;
                 t.j_2 event = (t.j_2) arg;
                 handler.b(event);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Throwable cause = (Throwable) input;
                 r.b_2 listener = (r.b_2) target;
                 r.i_2 job = (r.i_2) arg;
                 listener.a.m(job);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 r0.r_2 pointer = (r0.r_2) input;
@@ -194,7 +195,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
 
                     result.x(new r.v_2(packed));
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 long deltaOffset = ((r.t_2) input).a;
@@ -223,7 +224,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                     }
                     break;
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 long offset = ((r.t_2) input).a;
@@ -247,7 +248,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                     r.N0_2.a(dragState, dragState.h, deltaOffset, 1);
                 }
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((Number) input).longValue();
@@ -258,7 +259,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                 overscrollState.e = 0.0F;
                 Float boxedPending = pending;
                 ((z3.c_2) arg).c(boxedPending);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 u.s0_2 attachHolder = (u.s0_2) target;
@@ -366,7 +367,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                 }
 
                 ((y0.T_2) arg).l.a.g();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Throwable throwable = (Throwable) input;
@@ -376,7 +377,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                 synchronized (lock) {
                     frameSource.q.remove(callback2);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Throwable throwable = (Throwable) input;
@@ -384,7 +385,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                 M.C_2 callback3 = (M.C_2) arg;
 
                 ((Choreographer) holder.l).removeFrameCallback(callback3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y0.k_2 event = (y0.k_2) input;
@@ -409,7 +410,7 @@ public final class SwitchLambda extends A3.k_2 implements z3.c_2 {
                         lifecycleHolder.l.j(lambda);
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import app.runtime.MutableState;
 import app.ui.LyricsComposables;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Shows LyricsPanel in one of two layouts chosen by mode. Mode 0 uses the full-width modifier
@@ -38,7 +39,7 @@ public final class SwitchTrackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        kotlin.Unit unit = app.core.Unit.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         ComposerEmpty emptyValue = ComposerEmpty2.a;
         MutableState uiState = this.uiState;

@@ -3,7 +3,7 @@ package app.cover;
 import A3.Intrinsics;
 import L3.h_2;
 import app.player.ComposeHelpers;
-import m3.Unit;
+import kotlin.Unit;
 import n.a_2;
 
 import android.hardware.Sensor;

@@ -10,7 +10,7 @@ import M.p_2;
 import S3.f_2;
 import app.media2.SettingsStore;
 import app.player.ui2.PlayerUiActions;
-import m3.Unit;
+import kotlin.Unit;
 import u.w_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import app.audio.PlayerState;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import g1.c_2;
-import m3.Unit;
+import kotlin.Unit;
 import n3.k_2;
 import o.d_2;
 import q3.Continuation;
@@ -124,7 +124,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
         // Each call creates a fresh instance and runs its body directly. The result is always
         // Unit.
         TiltSheetSyncJob tiltSheetSyncJob = (TiltSheetSyncJob) create((A_2) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         tiltSheetSyncJob.invokeSuspend(unit);
         return unit;
     }
@@ -133,7 +133,7 @@ public final class TiltSheetSyncJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         c_2.n0(obj);
         boolean paused = CoverWallKt.isBrowsing(this.$isPlaying$delegate);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (!paused) {
             PlayerState playerState = this.$playerState;
             // A flip needs a loaded item that is not playing. A playing or empty player never

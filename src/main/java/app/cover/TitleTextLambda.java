@@ -3,6 +3,7 @@ package app.cover;
 import app.contract.Function2;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for TuneLabel. changedFlags has its lowest bit forced on before e0. The
@@ -27,6 +28,6 @@ public final class TitleTextLambda implements Function2 {
         ((Integer) changedObj).intValue();
         int updatedChanged = ChangedFlags.e0(this.changedFlags | 1);
         WallTuneComponents.TuneLabel(this.title, this.durationMs, this.alpha, composer, updatedChanged);
-        return app.core.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cover;
 
 import app.contract.ClickAction;
 import app.contract.Mapper;
+import kotlin.Unit;
 
 /**
  * Calls callback with current only when it differs from previous. Equal values make the click a
@@ -26,6 +27,6 @@ public final class ToggleCallbackLambda implements ClickAction {
             Boolean value = current;
             callback.apply2(value);
         }
-        return app.core.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.settings.FocusSemanticsLambda;
 import app.util.MathUtils;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Row content for one track item in a lazy list.
@@ -203,6 +204,6 @@ public final class TrackRowContent extends A3.k_2 implements z3.g_2 {
             cmp.P();
         }
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

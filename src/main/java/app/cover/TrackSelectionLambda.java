@@ -4,6 +4,7 @@ import app.audio.PlayerState;
 import app.contract.Mapper;
 import app.runtime.MutableState;
 import app.runtime.State;
+import kotlin.Unit;
 
 /**
  * Callback taking a Long. Both index branches behave the same, so index changes nothing.
@@ -23,7 +24,7 @@ public final class TrackSelectionLambda implements Mapper {
 
     @Override
     public final Object apply2(Object o) {
-        kotlin.Unit unit = app.core.Unit.a;
+        Unit unit = Unit.INSTANCE;
         State enabledState = this.enabledState;
         PlayerState track = this.track;
         State selectedState = this.selectedState;

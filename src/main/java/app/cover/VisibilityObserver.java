@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.animation.AnimationHolder;
 import app.coroutines.CoroutineLauncher;
-import app.util.Unit;
+import kotlin.Unit;
 import app.window.InsetsControllerImpl;
 
 /**

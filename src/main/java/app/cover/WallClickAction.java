@@ -1,6 +1,7 @@
 package app.cover;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Click handler that calls setFlipping, with the mode choosing the flag that is passed.
@@ -46,13 +47,13 @@ public final class WallClickAction implements z3.a_2 {
       switch (this.mode) {
          case 0:
             CoverWallKt.setFlipping(this.wallState, this.tunes, this.listState, this.selectedState, this.playingState, this.scrollState, this.offsetState, this.config, this.startTimes, this.endTimes, this.context, this.hapticState, true);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          case 1:
             CoverWallKt.setFlipping(this.wallState, this.tunes, this.listState, this.selectedState, this.playingState, this.scrollState, this.offsetState, this.config, this.startTimes, this.endTimes, this.context, this.hapticState, true);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          default:
             CoverWallKt.setFlipping(this.wallState, this.tunes, this.listState, this.selectedState, this.playingState, this.scrollState, this.offsetState, this.config, this.startTimes, this.endTimes, this.context, this.hapticState, false);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

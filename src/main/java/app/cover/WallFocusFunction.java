@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * Three-argument function that focuses a tile: the tile, a Boolean flag and an optional Integer
@@ -91,7 +92,7 @@ public final class WallFocusFunction extends A3.h_2 implements z3.f_2 {
         A3.j_2.e(p0, "p0");
         M.b0_2 mutableState = this.popupPose;
         CacheLoadItem cacheLoadItem = (CacheLoadItem) mutableState.getValue();
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Only opens when no tile is focused and the wall is not locked.
         if (cacheLoadItem == null && !CoverWallKt.isTransitioning(this.lockState)) {
             SpinState spinState = this.activeRequest;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions from d(), chosen by kind, which each constructor fixes. Several fields
@@ -111,7 +112,7 @@ public final class WallLaunchTask implements z3.a_2 {
                 spinState.markInteraction(uptimeMillis);
                 // dirty is raised only after open() has applied the new timestamp.
                 spinState.dirty = true;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 this.input.x(unit);
                 CoverWallKt.vibrate(this.wall, this.trackEps, this.trackEndTimes, this.busy, this.extractJob, 2, 0);
                 // Unboxes the stored value. A null value throws NullPointerException here, before
@@ -145,7 +146,7 @@ public final class WallLaunchTask implements z3.a_2 {
                     // The new task receives jobArr itself, so it can reach the same slot.
                     jobArr[0] = J3.C_2.t(this.focus, null, 0, new StepSequence(spinState, this.openX, tile, this.openY, this.tint, this.openJob, jobArr, this.focus, this.zoom, this.vignette, this.jobs, this.pendingAlbum, this.loadFailed, this.loading, (M.b0_2) this.openAngle, this.input, null), 3);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

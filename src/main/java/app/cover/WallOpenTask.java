@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import app.audio.settings.PhoneLoginRequest;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 /**
  * Runs one of three actions from d(), chosen by kind. The Object fields change type with kind.
  * pendingAlbum holds a SpinState or an O3.d_2. input holds an L3.h_2 or a MainViewModel. popupPose
@@ -73,7 +74,7 @@ public final class WallOpenTask implements z3.a_2 {
                 SpinState spinState = (SpinState) this.pendingAlbum;
                 spinState.markInteraction(uptimeMillis);
                 spinState.dirty = true;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 ((L3.h_2) this.input).x(unit);
                 // In kind 0 the state is set before emitVibration$default runs. In kind 1 it is
                 // set after.
@@ -86,7 +87,7 @@ public final class WallOpenTask implements z3.a_2 {
                 SpinState spinState = (SpinState) this.pendingAlbum;
                 spinState.markInteraction(uptimeMillis);
                 spinState.dirty = true;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 ((L3.h_2) this.input).x(unit);
                 CoverWallKt.vibrate((WallConfig) this.popupPose, (long[]) this.loading, (long[]) this.popupScope, this.$context, this.wall, 2, 0);
                 this.popupState.setValue(Boolean.TRUE);
@@ -102,7 +103,7 @@ public final class WallOpenTask implements z3.a_2 {
                 // The returned handle is discarded, so nothing here can pass c(null) to this
                 // request afterwards.
                 J3.C_2.t((O3.d_2) this.pendingAlbum, null, 0, request, 3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * Chooses between the completion action and a fresh flip cycle, based on where the current track
@@ -134,7 +135,7 @@ public final class WallPlayAction implements z3.a_2 {
             J3.C_2.t(this.listState, null, 0, new FlipCycleJob(this.hiddenState, this.repository, this.wallState, this.jobScope, this.tuneList, this.listState, this.activeState, this.mode, this.fallbackTunes, this.config, this.startTimes, this.endTimes, this.context, this.coverState, this.scope, this.lastState, this.callback, this.threshold, this.flagState, this.jobs, this.channel, this.dispatcher, this.finishedState, null), 3);
          }
 
-         return m3.n_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

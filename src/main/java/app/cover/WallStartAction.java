@@ -1,6 +1,7 @@
 package app.cover;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class WallStartAction implements z3.a_2 {
    public final M.b0_2 playerState;
@@ -41,6 +42,6 @@ public final class WallStartAction implements z3.a_2 {
          ((z3.a_2)this.fallbackState.getValue()).d();
       }
 
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.cover;
 import android.content.Context;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * One action that checks four cases in a fixed order, and only the first match runs. The order is:
@@ -86,6 +87,6 @@ public final class WallSyncTask implements z3.a_2 {
         } else {
             ((z3.a_2) this.stopState.getValue()).d();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.player2.PlayerUtils;
 import app.state.MutableState;
 import app.util.ArrayUtils2;
 import app.util.Pair;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -21,6 +21,7 @@ import java.io.OutputStream;
 import java.util.Map;
 
 import app.download.MappingLambda;
+import kotlin.Unit;
 
 public final class WriteM4aMetaCoroutine extends i3.i_2 implements p3.e_2 {
     public final Application application;
@@ -49,7 +50,7 @@ public final class WriteM4aMetaCoroutine extends i3.i_2 implements p3.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
-        return ((WriteM4aMetaCoroutine) g((g3.d_2) obj2, coroutineScope)).m(c3.n_2.a);
+        return ((WriteM4aMetaCoroutine) g((g3.d_2) obj2, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

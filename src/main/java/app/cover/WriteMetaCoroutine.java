@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 public final class WriteMetaCoroutine extends i3.i_2 implements p3.e_2 {
     public final Application application;
@@ -50,7 +51,7 @@ public final class WriteMetaCoroutine extends i3.i_2 implements p3.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
-        return ((WriteMetaCoroutine) g((g3.d_2) obj2, coroutineScope)).m(c3.n_2.a);
+        return ((WriteMetaCoroutine) g((g3.d_2) obj2, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

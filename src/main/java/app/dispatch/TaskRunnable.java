@@ -85,7 +85,7 @@ import app.media.TimelinePeriod;
 import app.media.TrackFormat;
 import app.render.IntReceiver;
 import app.result.Failure;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.session.ActionResult;
 import app.session.ControllerCompatImpl;
 import app.session.CustomActionResult;
@@ -532,7 +532,7 @@ public final class TaskRunnable implements Runnable {
 								Object updateOutcome;
 								try {
 									inputTexture.updateTexImage();
-									updateOutcome = UnitValue.INSTANCE;
+									updateOutcome = Unit.INSTANCE;
 								} catch (Throwable updateError) {
 									updateOutcome = ResultSupport.createFailure(updateError);
 								}

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * 专辑封面缓存计数.
@@ -23,7 +24,7 @@ public final class CoverCacheCounter extends i3.i_2 implements p3.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((CoverCacheCounter)g((g3.d_2)obj2, (z3.x_2)obj)).m(c3.n_2.a);
+        return ((CoverCacheCounter)g((g3.d_2)obj2, (z3.x_2)obj)).m(Unit.INSTANCE);
     }
 
     @Override

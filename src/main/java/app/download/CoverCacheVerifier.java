@@ -12,6 +12,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * 专辑封面缓存校验.
@@ -42,7 +43,7 @@ public final class CoverCacheVerifier extends i3.i_2 implements p3.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((CoverCacheVerifier)g((g3.d_2)obj2, (z3.x_2)obj)).m(c3.n_2.a);
+        return ((CoverCacheVerifier)g((g3.d_2)obj2, (z3.x_2)obj)).m(Unit.INSTANCE);
     }
 
     @Override

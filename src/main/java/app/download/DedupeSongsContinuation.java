@@ -3,7 +3,7 @@ package app.download;
 import app.cover.Song;
 import app.media.ListItems;
 import c3.Pair;
-import c3.Unit;
+import kotlin.Unit;
 import g3.Continuation;
 import i3.SuspendLambda;
 import p3.Function2;

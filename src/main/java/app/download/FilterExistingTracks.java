@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.cover.Song;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Keeps only the candidate songs whose URI still answers a content query with at least one row. It
@@ -27,7 +28,7 @@ public final class FilterExistingTracks extends i3.i_2 implements p3.e_2 {
 
     @Override // p3.e_2
     public final Object k(Object scope, Object continuation) {
-        return ((FilterExistingTracks) g((g3.d_2) continuation, (z3.x_2) scope)).m(c3.n_2.a);
+        return ((FilterExistingTracks) g((g3.d_2) continuation, (z3.x_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override // i3.i_2

@@ -3,6 +3,7 @@ package app.download;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * 歌词缓存计数.
@@ -22,7 +23,7 @@ public final class LyricsCacheCounter extends i3.i_2 implements p3.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((LyricsCacheCounter)g((g3.d_2)obj2, (z3.x_2)obj)).m(c3.n_2.a);
+        return ((LyricsCacheCounter)g((g3.d_2)obj2, (z3.x_2)obj)).m(Unit.INSTANCE);
     }
 
     @Override

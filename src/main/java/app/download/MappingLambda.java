@@ -11,6 +11,7 @@ import app.ui.TimerResetCallback;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class MappingLambda implements p3.c_2 {
   public final int index;
@@ -21,7 +22,7 @@ public final class MappingLambda implements p3.c_2 {
 
   @Override
   public final Object b(Object value) {
-    c3.n_2 unit = c3.n_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.index) {
     case 0: {
       String it = (String) value;

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import util.Formatter;
+import kotlin.Unit;
 
 /**
  * One callable serves several actions. The classId picks the branch and decides how f$0, f$1 and
@@ -94,7 +95,7 @@ public final /* synthetic */ class MediaAction implements p3.a_2 {
                     }
                 }
                 ((p3.a_2) this.f$1).c();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Only a return value of 0 sets the flag to true; any other value sets it to
                 // false.
@@ -102,7 +103,7 @@ public final /* synthetic */ class MediaAction implements p3.a_2 {
                     z = true;
                 }
                 ((L.b0_2) this.f$2).setValue(Boolean.valueOf(z));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 HdrMode level = (HdrMode) this.f$0;
                 VideoController controller = (VideoController) this.f$1;
@@ -164,7 +165,7 @@ public final /* synthetic */ class MediaAction implements p3.a_2 {
                     // This logs on every level change, including when no engine is attached.
                     Log.i("NorveriaVideo", "提亮档位切换: " + level.level + " gain=" + level.gain);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 AppSettings appSettings3 = (AppSettings) this.f$0;
                 // Haptics default to on when the preference is unset. The wrapped action runs
@@ -173,30 +174,30 @@ public final /* synthetic */ class MediaAction implements p3.a_2 {
                     ((View) this.f$1).performHapticFeedback(1);
                 }
                 ((p3.a_2) this.f$2).c();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((L.b0_2) this.f$2).setValue(Boolean.FALSE);
                 ((p3.c_2) this.f$0).b((SortKeyResolver) this.f$1);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((L.g0_2) this.f$2).k(0L);
                 // The offset is reset both in the live state and in the setting keyed by this
                 // song's title and artist.
                 Song song2 = (Song) this.f$1;
                 ((AppSettings) this.f$0).setLyricsOffset(song2.title, song2.artist, 0L);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String str = (String) ((L.b0_2) this.f$1).getValue();
                 if (!y3.j_2.Y(str)) {
                     ((p3.e_2) this.f$0).k(y3.j_2.r0(str).toString(), y3.j_2.r0((String) ((L.b0_2) this.f$2).getValue()).toString());
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 o.o0_2 spec = o.d_2.r(140, 0, o.A_2.a, 2);
                 E3.d_2 coroutineScope = (E3.d_2) this.f$1;
                 L.e0_2 state = (L.e0_2) this.f$2;
                 CollectLambda.launchCollector((z3.Y_2[]) this.f$0, coroutineScope, state, spec);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 List list = (List) this.f$0;
                 ArrayList arrayList = new ArrayList();
@@ -208,17 +209,17 @@ public final /* synthetic */ class MediaAction implements p3.a_2 {
                     }
                 }
                 ((L.b0_2) this.f$2).setValue(arrayList);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 String name = ((LyricsProvider) this.f$1).getName();
                 ((MainViewModel) this.f$0).recentPlaylists(name);
                 ((L.b0_2) this.f$2).setValue(Boolean.FALSE);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((L.b0_2) this.f$2).setValue(null);
                 List related = d3.r_2.v((Song) this.f$1);
                 ((MainViewModel) this.f$0).deleteFiles(related, false);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((L.b0_2) this.f$2).setValue(Boolean.FALSE);
                 MainViewModel viewModel = (MainViewModel) this.f$0;
@@ -243,7 +244,7 @@ public final /* synthetic */ class MediaAction implements p3.a_2 {
                     viewModel.selection.setValue(d3.C_2.j);
                     viewModel.deleteFiles(deletable, true);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

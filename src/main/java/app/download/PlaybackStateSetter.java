@@ -1,6 +1,6 @@
 package app.download;
 
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function3;
 
 public final class PlaybackStateSetter implements Function3 {

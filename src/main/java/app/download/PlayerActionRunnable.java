@@ -44,6 +44,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * 用以实现 p3.a_2
@@ -68,7 +69,7 @@ public final class PlayerActionRunnable implements p3.a_2 {
         int i = this.kind;
         Object primary = this.primary;
         Object secondary = this.secondary;
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // A null song does nothing. Otherwise the selected cover file is deleted first,

@@ -16,7 +16,7 @@ import app.cover.ThumbnailCache;
 import app.player.PlayerController;
 import app.player.PlayerUiState;
 import androidx.lifecycle.ViewModelKt;
-import c3.Unit;
+import kotlin.Unit;
 import g.ActivityResult;
 import p3.Function1;
 import q3.Intrinsics;

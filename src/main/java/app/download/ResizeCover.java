@@ -1,6 +1,7 @@
 package app.download;
 
 import app.cover.CoverSearch;
+import kotlin.Unit;
 
 public final class ResizeCover extends i3.i_2 implements p3.e_2 {
     public final /* synthetic */ byte[] $data;
@@ -17,7 +18,7 @@ public final class ResizeCover extends i3.i_2 implements p3.e_2 {
 
     @Override // p3.e_2
     public final Object k(Object scope, Object continuation) {
-        return ((ResizeCover) g((g3.d_2) continuation, (z3.x_2) scope)).m(c3.n_2.a);
+        return ((ResizeCover) g((g3.d_2) continuation, (z3.x_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override // i3.i_2

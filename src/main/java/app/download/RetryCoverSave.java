@@ -3,6 +3,7 @@ package app.download;
 import android.app.Application;
 import app.cover.Song;
 import app.cover.ThumbnailCache;
+import kotlin.Unit;
 
 /**
  * Runs the class id 0 branch of MediaAction through runWithRetry with the given delay and attempt
@@ -31,7 +32,7 @@ public final class RetryCoverSave extends i3.i_2 implements p3.e_2 {
 
     @Override // p3.e_2
     public final Object k(Object scope, Object continuation) {
-        return ((RetryCoverSave) g((g3.d_2) continuation, (z3.x_2) scope)).m(c3.n_2.a);
+        return ((RetryCoverSave) g((g3.d_2) continuation, (z3.x_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override // i3.i_2

@@ -3,6 +3,7 @@ package app.download;
 import app.cover.Song;
 
 import android.app.Application;
+import kotlin.Unit;
 
 public final class RetryingTrackLoader extends i3.i_2 implements p3.e_2 {
     public final Song track;
@@ -25,7 +26,7 @@ public final class RetryingTrackLoader extends i3.i_2 implements p3.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((RetryingTrackLoader)g((g3.d_2)obj2, (z3.x_2)obj)).m(c3.n_2.a);
+        return ((RetryingTrackLoader)g((g3.d_2)obj2, (z3.x_2)obj)).m(Unit.INSTANCE);
     }
 
     @Override

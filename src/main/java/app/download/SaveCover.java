@@ -4,6 +4,7 @@ import android.app.Application;
 import app.cover.CoverCache;
 import app.cover.CoverSearch;
 import app.cover.Song;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores cover bytes under a key built only from the track's title and artist.
@@ -29,7 +30,7 @@ public final class SaveCover extends i3.i_2 implements p3.e_2 {
 
     @Override // p3.e_2
     public final Object k(Object scope, Object continuation) {
-        return ((SaveCover) g((g3.d_2) continuation, (z3.x_2) scope)).m(c3.n_2.a);
+        return ((SaveCover) g((g3.d_2) continuation, (z3.x_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override // i3.i_2

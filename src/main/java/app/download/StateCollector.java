@@ -3,7 +3,7 @@ package app.download;
 import app.cache.ui.LibraryScreensKt;
 import app.cover.LibraryTab;
 import app.player.PlayerUiState;
-import c3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

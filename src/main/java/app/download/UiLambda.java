@@ -10,6 +10,7 @@ import app.cover.Song;
 import app.ui.LibraryScreens;
 import com.norveria.player.MainActivity;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Composable content lambdas: index picks the body, owner is the value it captured.
 public final class UiLambda implements p3.e_2 {
@@ -39,7 +40,7 @@ public final class UiLambda implements p3.e_2 {
                     } else {
                         LibraryScreens.MainScreen(((MainActivity) this.owner).getVm(), composer, 0);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -80,7 +81,7 @@ public final class UiLambda implements p3.e_2 {
                                 131068);
                         composer.p(true);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -139,7 +140,7 @@ public final class UiLambda implements p3.e_2 {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                         composer.p(true);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -150,7 +151,7 @@ public final class UiLambda implements p3.e_2 {
                         e2_2.b(((LyricsProvider) this.owner).getId(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -164,7 +165,7 @@ public final class UiLambda implements p3.e_2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -178,7 +179,7 @@ public final class UiLambda implements p3.e_2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * index selects the action run by c(). Many indices map to the same call, so renumbering silently
@@ -49,7 +50,7 @@ public final class ViewModelAction implements p3.a_2 {
       case 2: {
         LibraryTab tab = LibraryTab.SONGS;
         this.viewModel.switchTab(tab);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         SongRepository songRepository = this.viewModel;
@@ -57,80 +58,80 @@ public final class ViewModelAction implements p3.a_2 {
         if ((ScanProgress) songRepository.scanState.getValue() instanceof CompletedState) {
           songRepository.artTransitionMode(IdleState.INSTANCE);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         LibraryTab tab = LibraryTab.SONGS;
         this.viewModel.switchTab(tab);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       }
       case 5:
         this.viewModel.bumpRefresh();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 6:
         this.viewModel.playbackController.previous();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 7:
         this.viewModel.playbackController.playPause();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 8:
         this.viewModel.playbackController.next();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 9:
         // Indices 9, 15 and any unmatched value all make this same call.
         SongRepository.pendingMessageJob(3, this.viewModel, null, false);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 10:
         this.viewModel.playbackController.next();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 11:
         this.viewModel.playbackController.previous();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 12:
         this.viewModel.playbackController.playPause();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 13:
         this.viewModel.playbackController.playPause();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 14:
         this.viewModel.playbackController.next();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 15:
         SongRepository.pendingMessageJob(3, this.viewModel, null, false);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 16:
         this.viewModel.playbackController.next();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 17:
         this.viewModel.playbackController.previous();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 18:
         this.viewModel.playbackController.playPause();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 19:
         this.viewModel.bumpRefresh();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 20:
         this.viewModel.playbackController.previous();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 21:
         this.viewModel.playbackController.playPause();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 22:
         this.viewModel.playbackController.next();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 23:
         this.viewModel.playbackController.previous();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 24:
         this.viewModel.playbackController.playPause();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 25:
         this.viewModel.playbackController.next();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 26:
         this.viewModel.onlineSourceState(false);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       case 27: {
         SongRepository songRepository = this.viewModel;
         ScanProgress scanProgress = (ScanProgress) songRepository.scanState.getValue();
@@ -141,18 +142,18 @@ public final class ViewModelAction implements p3.a_2 {
           // read of scanState.
           z3.y_2.t(androidx.lifecycle.O_2.g(songRepository), null, 0, new ReloadCoverContinuation(songRepository, (CompletedState) scanProgress, null), 3);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       }
       case 28: {
         SongRepository songRepository = this.viewModel;
         if ((ScanProgress) songRepository.scanState.getValue() instanceof CompletedState) {
           songRepository.artTransitionMode(IdleState.INSTANCE);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
       }
       default:
         SongRepository.pendingMessageJob(3, this.viewModel, null, false);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.font;
 
-import c3.n_2;
+import kotlin.Unit;
 
 import e0.Y_2;
 import e0.q_2;
@@ -34,7 +34,7 @@ public final class FontResolveTask extends q3.j_2 implements p3.a_2 {
                 E_2 parent = ((K_2)obj).a().V0();
                 q3.i_2.b(parent);
                 parent.b(this.key);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.B_2;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One callback type that switches on kind. The type of owner and of the argument depends on kind,
@@ -55,7 +56,7 @@ public final class PluginCallback implements p3.c_2 {
                 // Posted to the player's handler so the reason is handled on that handler's
                 // thread, not the caller's.
                 videoPlayer.mainHandler.post(new PlayMode(videoPlayer, 9, reason));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q3.i_2.e((I_2) obj, "$this$DisposableEffect");
                 Context context = (Context) this.owner;
@@ -99,7 +100,7 @@ public final class PluginCallback implements p3.c_2 {
                         Canvas, SubtitleFactory.radialGradient(d3.s_2.G(colors), Canvas.A(), radius, 8),
                         radius, 0L, 124
                 );
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 d0.c_2 offset = (d0.c_2) obj;
                 Y_2[] jobs = (Y_2[]) this.owner;
@@ -110,17 +111,17 @@ public final class PluginCallback implements p3.c_2 {
                     job.c(null);
                 }
                 jobs[0] = null;
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) obj).intValue();
                 ((WebView) this.owner).performHapticFeedback(1);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Default branch: writes the owner's current value to the layer as a float.
                 X_2 graphicsLayer = (X_2) obj;
                 q3.i_2.e(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.b(((Number) ((o.c_2) this.owner).d()).floatValue());
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,7 @@ import app.compat.ThumbnailLoader;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Loads artwork for one track at sizePx pixels. Sources are tried in this order: memory cache,
@@ -58,7 +59,7 @@ public final class ArtworkLoader extends s3.i_2 implements z3.c_2 {
     public final Object c(Object completion) {
         // Builds a fresh instance with the same arguments and runs it, so each run starts from the
         // stored fields rather than from state left by an earlier run.
-        return new ArtworkLoader(this.$generation, this.$sizePx, this.$albumId, this.$albumArtUri, this.$key, this.$trackKey, this.$context, this.$it, this.$metadataHash, (q3.d_2) completion).m(m3.n_2.a);
+        return new ArtworkLoader(this.$generation, this.$sizePx, this.$albumId, this.$albumArtUri, this.$key, this.$trackKey, this.$context, this.$it, this.$metadataHash, (q3.d_2) completion).m(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Build;
 
 import java.io.InputStream;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Builds an AudioTechSpec for a song from MediaExtractor, then MediaMetadataRetriever, then the
@@ -36,7 +37,7 @@ public final class AudioInfoLoadJob extends s3.i_2 implements z3.e_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      return ((AudioInfoLoadJob)this.b(scope, (q3.d_2)completion)).m(m3.n_2.a);
+      return ((AudioInfoLoadJob)this.b(scope, (q3.d_2)completion)).m(Unit.INSTANCE);
    }
 
    @Override

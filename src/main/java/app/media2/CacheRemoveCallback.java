@@ -14,7 +14,7 @@ import app.audio.PlayerState;
 import app.audio.VideoPlayer;
 import app.audio.VideoRenderer;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import com.norveria.player.playback.PlaybackService;
 import app.settings.ComposeDefaults;
 import app.settings.ItemRenderer;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.Unit;
+
 /**
  * Resolves free text into a playlist target and fetches all of its songs. It returns null when the
  * text matches neither form.
@@ -19,7 +21,7 @@ public final class CollectionLookup extends s3.i_2 implements z3.e_2 {
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      return ((CollectionLookup)this.b((J3.A_2)scope, (q3.d_2)continuation)).m(m3.n_2.a);
+      return ((CollectionLookup)this.b((J3.A_2)scope, (q3.d_2)continuation)).m(Unit.INSTANCE);
    }
 
    @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Click actions that open a system settings screen for this app, merged under one class and chosen
@@ -52,6 +53,6 @@ public final class ContextAction implements z3.a_2 {
             // A device without the specific screen still has the app's details screen.
             context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

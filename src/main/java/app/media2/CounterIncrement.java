@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.Unit;
+
 public final class CounterIncrement implements z3.a_2 {
     public final int kind;
     public final M.f0_2 counter;
@@ -38,6 +40,6 @@ public final class CounterIncrement implements z3.a_2 {
         mutableIntState.k(n + 1);
 
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

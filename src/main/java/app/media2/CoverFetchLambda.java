@@ -3,7 +3,7 @@ package app.media2;
 import android.net.Uri;
 
 import app.contract.UploadFunction;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.ResumeCallback;
 import app.lambdas.SuspendBlock;
 import app.refs.Counter;
@@ -23,7 +23,7 @@ public final class CoverFetchLambda extends SuspendBlock implements UploadFuncti
     @Override
     public final Object insert(String first, String second, Uri uri, String fourth, Long fifth, Long sixth, Object item, Serializable callback) {
         ResumeCallback completion = (ResumeCallback) callback;
-        return new CoverFetchLambda(this.state, completion).invokeSuspend(UnitValue.INSTANCE);
+        return new CoverFetchLambda(this.state, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,6 +21,7 @@ import rikka.shizuku.Shizuku;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One zero-argument supplier per kind. Any kind without its own case, 29 and above included, takes
@@ -46,19 +47,19 @@ public final class DefaultValueFactory implements z3.a_2 {
 				pendingCount.k(pendingCount.j() + 1);
 				M.f0_2 globalCounter = ThumbnailCache.globalCounter;
 				globalCounter.k(globalCounter.j() + 1);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				ThumbnailCache instance = ThumbnailCache.INSTANCE;
 				M.f0_2 pendingCount = ThumbnailCache.pendingCount;
 				pendingCount.k(pendingCount.j() + 1);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				ThumbnailCache instance = ThumbnailCache.INSTANCE;
 				M.f0_2 pendingCount = ThumbnailCache.pendingCount;
 				pendingCount.k(pendingCount.j() + 1);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				Object transliterator;
@@ -153,23 +154,23 @@ public final class DefaultValueFactory implements z3.a_2 {
 				if (service != null) {
 					service.cancelSleepAfterCurrentWatch$app_release();
 				}
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				PlaybackService service = PlaybackUtils.playbackService;
 				if (service != null) {
 					service.cancelSleepAfterCurrentWatch$app_release();
 				}
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 13:
 				return M.d_2.R(Boolean.FALSE, M.V_2.p);
 			case 14: {
 				float spacing = DetailScreenHelpers.ArtworkSize;
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 15:
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			case 16: {
 				M.W0_2 localState = PlayerComponentsKt.cacheLocal;
 				return Boolean.FALSE;
@@ -182,7 +183,7 @@ public final class DefaultValueFactory implements z3.a_2 {
 				return ThemeStyle.PLASMA;
 			case 19: {
 				NowPlayingInfo defaultInfo = NowPlayingPanel.defaultInfo;
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				float defaultSize = ArtworkHelper.defaultSize;
@@ -209,11 +210,11 @@ public final class DefaultValueFactory implements z3.a_2 {
 				return null;
 			}
 			case 28:
-				// The nested factory of kind 15 only returns m3.n_2.a.
+				// The nested factory of kind 15 only returns Unit.INSTANCE.
 				return new UsbExclusiveBadgeState(false, new DefaultValueFactory(15));
 			default: {
 				LruCache coverCache = ArtworkHelper.coverCache;
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import app.player.PlayerViewModel;
 
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * The constructor chooses the kind: a String payload gives kind 0 and a PlayerViewModel payload
@@ -46,7 +47,7 @@ public final class DeferredTask implements z3.a_2 {
                         }
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 casts payload to PlayerViewModel and uses token as the song
             // id for ClearCoverJob.
@@ -55,7 +56,7 @@ public final class DeferredTask implements z3.a_2 {
                 final long id = token;
                 tracks.getClass();
                 J3.C_2.t(androidx.lifecycle.Q_2.g(tracks), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ClearCoverJob(id, tracks).run((kotlin.coroutines.Continuation) continuation), 3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.theme.Skin;
 import app.ui.InkPoemPalette;
+import kotlin.Unit;
 
 /**
  * Merged one-argument lambda; kind picks the body.
@@ -36,13 +37,13 @@ public final class DissolveBrush implements z3.c_2 {
         switch (this.kind) {
             case 4:
                 drawGlow((h0.d_2) obj);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 drawMorphSheen((h0.d_2) obj);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 drawRings((h0.d_2) obj);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 A3.j_2.e((M.I_2) obj, "$this$DisposableEffect");
                 final View view = (View) this.first;

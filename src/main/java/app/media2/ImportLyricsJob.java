@@ -5,6 +5,7 @@ import android.util.LruCache;
 
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Coroutine that parses imported lyrics text, stores it as the track's custom lyrics when trackId
@@ -37,7 +38,7 @@ public final class ImportLyricsJob extends s3.i_2 implements z3.e_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      return ((ImportLyricsJob)this.b(scope, (q3.d_2)completion)).m(m3.n_2.a);
+      return ((ImportLyricsJob)this.b(scope, (q3.d_2)completion)).m(Unit.INSTANCE);
    }
 
    @Override
@@ -78,7 +79,7 @@ public final class ImportLyricsJob extends s3.i_2 implements z3.e_2 {
                   // The deleted marker is removed before the new text is written.
                   LyricsCacheKt.deletedMarkerFile(context, trackId).delete();
                   x3.i_2.s0(LyricsCacheKt.customLyricsFile(context, trackId), text);
-                  outcome = m3.n_2.a;
+                  outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   // A failed save is only logged; the import still returns the parsed lyrics.
                   outcome = g1.c_2.S(e);

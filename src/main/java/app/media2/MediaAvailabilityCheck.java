@@ -3,7 +3,7 @@ package app.media2;
 import android.content.Context;
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutines.Scope;
 import errors.ErrorReporter;

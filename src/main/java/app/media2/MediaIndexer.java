@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Indexes one document from a storage access framework scan, with eight arguments per call. The
@@ -72,7 +73,7 @@ public final class MediaIndexer extends s3.i_2 implements z3.h_2 {
       indexer.sizeBytes = sizeBytesValue;
       indexer.dateModifiedMs = dateModifiedMsValue;
       indexer.authority = authorityValue;
-      return indexer.m(m3.n_2.a);
+      return indexer.m(Unit.INSTANCE);
    }
 
    /**

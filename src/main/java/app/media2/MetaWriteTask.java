@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 public final class MetaWriteTask extends s3.i_2 implements z3.e_2 {
     public Object result;
@@ -38,7 +39,7 @@ public final class MetaWriteTask extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((MetaWriteTask) b((J3.A_2) obj, (q3.d_2) obj2)).m(m3.n_2.a);
+        return ((MetaWriteTask) b((J3.A_2) obj, (q3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutines.Scope;
 import errors.ErrorReporter;

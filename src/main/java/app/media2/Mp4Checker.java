@@ -3,6 +3,7 @@ package app.media2;
 import android.app.Application;
 
 import java.io.InputStream;
+import kotlin.Unit;
 
 /**
  * Reports whether the song's content starts like an MP4 file. A null stream or any error yields
@@ -29,7 +30,7 @@ public final class Mp4Checker extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((Mp4Checker) b((J3.A_2) obj, (q3.d_2) obj2)).m(m3.n_2.a);
+        return ((Mp4Checker) b((J3.A_2) obj, (q3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Downloads one song from url into a cache file, can rewrite its tags, and copies it into a sink
@@ -60,7 +61,7 @@ public final class SongDownloadTask extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object object, Object object2) {
-        return ((SongDownloadTask) b((J3.A_2) object, (q3.d_2) object2)).m(m3.n_2.a);
+        return ((SongDownloadTask) b((J3.A_2) object, (q3.d_2) object2)).m(Unit.INSTANCE);
     }
 
     @Override

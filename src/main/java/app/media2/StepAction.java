@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.Unit;
+
 public final class StepAction implements z3.a_2 {
     public final int classId;
     public final A3.s_2 counter;
@@ -14,19 +16,19 @@ public final class StepAction implements z3.a_2 {
         switch (this.classId) {
             case 0:
                 ++counter.k;
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ++counter.k;
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ++counter.k;
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ++counter.k;
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ++counter.k;
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,7 @@ import music.provider.SheetDetailTarget;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The fields change meaning with kind, so each caller must pass objects whose types match the
@@ -87,7 +88,7 @@ public final class UiTask implements z3.a_2 {
                 } else {
                     app.ui.PanelPager.scrollToPage((y.d_2) this.songs, (J3.A_2) this.target, cover);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -108,13 +109,13 @@ public final class UiTask implements z3.a_2 {
                 final String s3 = (String) next;
                 final String title = s3 == null ? ((Song) this.songs).title : s3;
                 ((z3.e_2) this.target).h(title, null);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 ((PlayerViewModel) this.state).syncPlaylist(((SheetDetailTarget) this.target).platform, (String) this.context, (List) this.songs);
                 ((z3.a_2) this.update).d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -130,7 +131,7 @@ public final class UiTask implements z3.a_2 {
                 final SongInfo uiState2 = viewModel2.getUiState();
                 // With no UI state, the songs are queued with a null current key.
                 PlayerViewModel.enqueueWithDefaults(viewModel2, list, uiState2 != null ? uiState2.id : null, null, null, 12);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {

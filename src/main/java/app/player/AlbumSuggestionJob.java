@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Finds likely duplicates: songs with the same normalized title and a compatible artist. Close
@@ -46,7 +47,7 @@ public final class AlbumSuggestionJob extends s3.SuspendLambda implements app.co
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlbumSuggestionJob) this.create((kotlinx.coroutines.CoroutineScope) obj, q3.Continuation.of((kotlin.coroutines.Continuation<?>) obj2))).invokeSuspend(m3.Unit.a);
+        return ((AlbumSuggestionJob) this.create((kotlinx.coroutines.CoroutineScope) obj, q3.Continuation.of((kotlin.coroutines.Continuation<?>) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.media2.Song;
 import android.app.Application;
 import android.net.Uri;
 import android.util.Log;
+import kotlin.Unit;
 
 public final class AudioMetadataLoader extends s3.i_2 implements z3.e_2 {
     public final Application application;
@@ -25,7 +26,7 @@ public final class AudioMetadataLoader extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((AudioMetadataLoader) b((J3.A_2) scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((AudioMetadataLoader) b((J3.A_2) scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     /**

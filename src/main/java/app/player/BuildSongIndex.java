@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Builds the match index from the given songs. Title keys map to candidates holding duration and
@@ -29,7 +30,7 @@ public final class BuildSongIndex extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((BuildSongIndex) b(p1, (q3.d_2) p2)).m(m3.n_2.a);
+        return ((BuildSongIndex) b(p1, (q3.d_2) p2)).m(Unit.INSTANCE);
     }
 
     @Override

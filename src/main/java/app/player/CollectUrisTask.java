@@ -3,6 +3,7 @@ package app.player;
 import app.media2.Id3Writer;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class CollectUrisTask extends s3.i_2 implements z3.e_2 {
     public final ArrayList tracks;
@@ -19,7 +20,7 @@ public final class CollectUrisTask extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        return ((CollectUrisTask) b((J3.A_2) obj, (q3.d_2) continuation)).m(m3.n_2.a);
+        return ((CollectUrisTask) b((J3.A_2) obj, (q3.d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override

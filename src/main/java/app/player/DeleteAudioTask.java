@@ -36,6 +36,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * 批量删除本地音频：先为每首歌解析删除目标，再按系统版本走 MediaStore 删除请求或逐条删除。
@@ -60,7 +61,7 @@ public final class DeleteAudioTask extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        return ((DeleteAudioTask) b((J3.A_2) obj, (q3.d_2) continuation)).m(m3.n_2.a);
+        return ((DeleteAudioTask) b((J3.A_2) obj, (q3.d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override

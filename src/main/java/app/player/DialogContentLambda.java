@@ -9,6 +9,7 @@ import app.player.ui2.MainScreen;
 import com.norveria.player.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Several dialog bodies share one class. type selects the body and the cast of target: 0
@@ -36,7 +37,7 @@ public final class DialogContentLambda implements z3.e_2 {
             } else {
                MainScreen.Content(((MainActivity)this.target).getVm(), composer, 0);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             M.p_2 composer = (M.p_2)var1;
@@ -74,7 +75,7 @@ public final class DialogContentLambda implements z3.e_2 {
                        131068);
                composer.p(true);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             M.p_2 composer = (M.p_2)var1;
@@ -84,7 +85,7 @@ public final class DialogContentLambda implements z3.e_2 {
                J.k2_2.b(((RemoteTrack)this.target).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                        null, null, composer, 0, 3120, 120830);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             M.p_2 composer = (M.p_2)var1;
@@ -104,7 +105,7 @@ public final class DialogContentLambda implements z3.e_2 {
                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                        0, 131070);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             M.p_2 composer = (M.p_2)var1;
@@ -117,7 +118,7 @@ public final class DialogContentLambda implements z3.e_2 {
                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                        0, 131070);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.player;
 
 import P2.BiliMedia;
+import kotlin.Unit;
 
 /**
  * Same shape as KeyLoadJob, but probes the absolute path of a media file.
@@ -20,7 +21,7 @@ public final class FileAbsolutePathJob extends i3.SuspendLambda implements p3.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileAbsolutePathJob) g((g3.Continuation) obj2, (z3.CoroutineScope) obj)).invokeSuspend(c3.Unit.INSTANCE);
+        return ((FileAbsolutePathJob) g((g3.Continuation) obj2, (z3.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Hands the value to the main-looper handler, tagged with the generation captured when this poster
  * was created.
@@ -18,6 +20,6 @@ public final class FloatPoster implements p3.Function1 {
         float v = ((Number) obj).floatValue();
         VideoController controller = this.controller;
         controller.handler.post(new GuardedFloatSetter(this.index, controller, v));
-        return c3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.audio.PlayerState;
+import kotlin.Unit;
 
 /** 将 queueIds 用逗号连接成字符串。 */
 public final class JoinIdsTask extends s3.i_2 implements z3.e_2 {
@@ -18,7 +19,7 @@ public final class JoinIdsTask extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        return ((JoinIdsTask) b((J3.A_2) obj, (q3.d_2) continuation)).m(m3.n_2.a);
+        return ((JoinIdsTask) b((J3.A_2) obj, (q3.d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Suspending job that treats the key itself as the path handed to probeVideo.
  */
@@ -19,7 +21,7 @@ public final class KeyLoadJob extends i3.SuspendLambda implements p3.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation. The scope argument is not used.
-        return ((KeyLoadJob) g((g3.Continuation) obj2, (z3.CoroutineScope) obj)).invokeSuspend(c3.Unit.INSTANCE);
+        return ((KeyLoadJob) g((g3.Continuation) obj2, (z3.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

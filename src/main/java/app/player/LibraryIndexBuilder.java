@@ -4,6 +4,7 @@ import app.media2.IndexCodec;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class LibraryIndexBuilder extends s3.i_2 implements z3.e_2 {
     public final PlayerViewModel repository;
@@ -24,7 +25,7 @@ public final class LibraryIndexBuilder extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((LibraryIndexBuilder) b((J3.A_2) scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((LibraryIndexBuilder) b((J3.A_2) scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Writes the encoded library index to a file in the cache directory and removes the older copy
@@ -33,7 +34,7 @@ public final class LibraryIndexWriter extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         LibraryIndexWriter writer = (LibraryIndexWriter) b((J3.A_2) scope, (q3.d_2) completion);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of m is discarded, and h always returns the unit value.
         writer.m(unit);
         return unit;
@@ -61,6 +62,6 @@ public final class LibraryIndexWriter extends s3.i_2 implements z3.e_2 {
         if (prefs.contains("library_index_json")) {
             prefs.edit().remove("library_index_json").apply();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

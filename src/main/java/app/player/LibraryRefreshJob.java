@@ -5,6 +5,7 @@ import app.media2.MediaSource;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class LibraryRefreshJob extends s3.i_2 implements z3.e_2 {
     public final PlayerViewModel viewModel;
@@ -33,7 +34,7 @@ public final class LibraryRefreshJob extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((LibraryRefreshJob) b((J3.A_2) scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((LibraryRefreshJob) b((J3.A_2) scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

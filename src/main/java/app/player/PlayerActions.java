@@ -12,6 +12,7 @@ import app.media2.SettingsStore;
 import app.media2.Song;
 import app.player.ui2.ContentStageKey;
 import app.theme.MotionSpecs;
+import kotlin.Unit;
 
 /**
  * Each instance handles one UI event for viewModel, chosen by caseIndex; values above 28 go to
@@ -70,18 +71,18 @@ public final class PlayerActions implements z3.c_2 {
 					if (targetPreset.id.equals(owner.getSoundPreset().id)) {
 						String originalId = SoundPresets.original.id;
 						if (targetPreset.id.equals(originalId) || owner.isGaplessOn()) {
-							return m3.n_2.a;
+							return Unit.INSTANCE;
 						}
 					}
 					owner.applyEqPreset(targetPreset, false);
 					owner.showMessage(route.label + " · " + targetPreset.name);
 				}
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				long longValue = (Long) input;
 				this.viewModel.updatePosition(longValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				long longValue = (Long) input;
@@ -99,22 +100,22 @@ public final class PlayerActions implements z3.c_2 {
 				owner.followUpJob = null;
 				// The delayed follow-up is the suspend function trackChange (TrackChangeTask.kt).
 				owner.scheduleJob = J3.C_2.t(ViewModelKt.getViewModelScope(owner), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> TrackChangeTaskKt.trackChange(owner, longValue, (kotlin.coroutines.Continuation) cont), 3);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				Boolean value = (Boolean) input;
 				this.viewModel.switchEnabled.setValue(value);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				String s = (String) input;
 				this.viewModel.pendingText.setValue(s);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				int intValue = (Integer) input;
 				this.viewModel.selectedIndex.k(intValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				OnlineFavoriteEntry entry = (OnlineFavoriteEntry) input;
@@ -130,18 +131,18 @@ public final class PlayerActions implements z3.c_2 {
 			case 7: {
 				Integer integer = (Integer) input;
 				this.viewModel.highlightIndex.setValue(integer);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				int intValue = (Integer) input;
 				this.viewModel.pageIndex.k(intValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				String s = (String) input;
 				A3.j_2.e(s, "it");
 				this.viewModel.setTopBarLogoId(s);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				n.o_2 scope = (n.o_2) input;
@@ -167,7 +168,7 @@ public final class PlayerActions implements z3.c_2 {
 						controller.syncQueueIds(player, controller.getPendingShuffle(player));
 					}
 				}
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				g.a_2 result = (g.a_2) input;
@@ -175,12 +176,12 @@ public final class PlayerActions implements z3.c_2 {
 				// -1 is Activity.RESULT_OK
 				boolean granted = result.k == -1;
 				this.viewModel.onStorageAccessResult(granted);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				boolean booleanValue = (Boolean) input;
 				this.viewModel.onStorageAccessResult(booleanValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				g.a_2 result = (g.a_2) input;
@@ -188,44 +189,44 @@ public final class PlayerActions implements z3.c_2 {
 				// Same RESULT_OK test as case 12.
 				boolean granted = result.k == -1;
 				this.viewModel.onMediaAccessResult(granted);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				boolean booleanValue = (Boolean) input;
 				this.viewModel.onMediaAccessResult(booleanValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				g.a_2 result = (g.a_2) input;
 				A3.j_2.e(result, "result");
 				boolean granted = result.k == -1;
 				this.viewModel.onAudioAccessResult(granted);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				boolean booleanValue = (Boolean) input;
 				this.viewModel.onAudioAccessResult(booleanValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				float floatValue = (Float) input;
 				this.viewModel.playerController.setVolume(floatValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				long longValue = (Long) input;
 				this.viewModel.seekTo(longValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				float floatValue = (Float) input;
 				this.viewModel.playerController.setVolume(floatValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				long longValue = (Long) input;
 				this.viewModel.seekTo(longValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				n.o_2 scope = (n.o_2) input;
@@ -259,7 +260,7 @@ public final class PlayerActions implements z3.c_2 {
 				if (player != null) {
 					player.setPlaybackParameters(new w1.Q_2(controller.speed, controller.pitch));
 				}
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 25: {
 				Boolean value = (Boolean) input;
@@ -269,7 +270,7 @@ public final class PlayerActions implements z3.c_2 {
 				// 27 follow the same order.
 				owner.lyricsHideStatusBar.setValue(value);
 				h_2.r(owner.settings.store.preferences, "lyrics_hide_status_bar", booleanValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				Boolean value = (Boolean) input;
@@ -277,7 +278,7 @@ public final class PlayerActions implements z3.c_2 {
 				PlayerViewModel owner = this.viewModel;
 				owner.visualizerHideStatusBar.setValue(value);
 				h_2.r(owner.settings.store.preferences, "visualizer_hide_status_bar", booleanValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 27: {
 				Boolean value = (Boolean) input;
@@ -285,18 +286,18 @@ public final class PlayerActions implements z3.c_2 {
 				PlayerViewModel owner = this.viewModel;
 				owner.vizShowControls.setValue(value);
 				h_2.r(owner.settings.store.preferences, "viz_show_controls", booleanValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 28: {
 				Object mode = input;
 				A3.j_2.e(mode, "m");
 				this.viewModel.setDisplayMode(mode);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				float floatValue = (Float) input;
 				this.viewModel.setIntensity(floatValue);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

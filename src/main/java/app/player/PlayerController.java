@@ -27,6 +27,7 @@ import z2.z1_2;
 
 import z3.p0_2;
 import z3.q0_2;
+import kotlin.Unit;
 
 /**
  * 跟 UI 的桥：持有播放控制器；把队列加载、播放控制集中。
@@ -335,7 +336,7 @@ public final class PlayerController {
         if (q3.i_2.a(item.d.m, uri)) return;
 
         try {
-            result = c3.n_2.a;
+            result = Unit.INSTANCE;
             holder.replaceMediaItem(index, MediaHelper.toMediaItem(song, this.application));
         } catch (Throwable e) {
             result = o0.c_2.Q(e);
@@ -388,7 +389,7 @@ public final class PlayerController {
         try {
             v1.t_2 itemBuilder = item.a();
             itemBuilder.k = newFormat;
-            wrapError = c3.n_2.a;
+            wrapError = Unit.INSTANCE;
             holder.replaceMediaItem(index, itemBuilder.a());
         } catch (Throwable e) {
             wrapError = o0.c_2.Q(e);

@@ -3,6 +3,7 @@ package app.player;
 import android.app.Application;
 import app.media2.AudioUtils;
 import app.media2.BackgroundImage;
+import kotlin.Unit;
 
 /**
  * Coroutine step that deletes the player backdrop file. Each b call makes a fresh instance bound
@@ -22,7 +23,7 @@ public final class PlayerLaunchAction extends s3.i_2 implements z3.e_2 {
 			(J3.A_2) scope,
 			(q3.d_2) completion
 		);
-		return playerLaunchAction.m(m3.n_2.a);
+		return playerLaunchAction.m(Unit.INSTANCE);
 	}
 
 	@Override

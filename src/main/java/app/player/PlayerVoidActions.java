@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Each instance runs one no-argument action on viewModel, chosen by caseIndex; values above 28
@@ -35,7 +36,7 @@ public final class PlayerVoidActions implements z3.a_2 {
 		switch (caseIndex) {
 			case 0: {
 				PlayerViewModel.syncRepeatMode(1, viewModel, false);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				PlayerViewModel viewModel1 = viewModel;
@@ -53,7 +54,7 @@ public final class PlayerVoidActions implements z3.a_2 {
 						viewModel1.advanceToNextSuggestion();
 					}
 				}
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				PlayerViewModel viewModel2 = viewModel;
@@ -94,11 +95,11 @@ public final class PlayerVoidActions implements z3.a_2 {
 						controller.setPlaylist(viewModel2.reorderSongs(startIndex, queue), startIndex, Boolean.TRUE, RepeatMode.ALL);
 					}
 				}
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				viewModel.togglePanel(true);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				// Maps each binding's long value to its other part. LinkedHashMap keeps list
@@ -134,89 +135,89 @@ public final class PlayerVoidActions implements z3.a_2 {
 			}
 			case 9: {
 				viewModel.setTopBarLogoId("none");
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				viewModel.toggleDrawer(false);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				viewModel.setSearchText(null);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				Destination tab = Destination.SONGS;
 				viewModel.selectTab(tab);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				PlayerViewModel viewModel3 = viewModel;
 				// Each call raises bufferState by exactly one.
 				int next = viewModel3.bufferState.j() + 1;
 				viewModel3.bufferState.k(next);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				viewModel.locateCurrentSong();
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				viewModel.dismissDialog();
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				viewModel.togglePlayMode(false, null);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				Destination tab = Destination.SONGS;
 				viewModel.selectTab(tab);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				viewModel.dismissDialog();
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				viewModel.togglePanel(false);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				viewModel.toggleDrawer(false);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				// Cases 21 and 27 both pass 3, while case 0 passes 1.
 				PlayerViewModel.syncRepeatMode(3, viewModel, false);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				viewModel.toggleDrawer(true);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				viewModel.dismissDialog();
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 24: {
 				viewModel.togglePanel(true);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 25: {
 				viewModel.retry();
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				viewModel.stopOrSkip();
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 27: {
 				PlayerViewModel.syncRepeatMode(3, viewModel, false);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				viewModel.toggleDrawer(false);
-				return m3.n_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

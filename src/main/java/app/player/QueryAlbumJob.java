@@ -9,6 +9,7 @@ import q3.Continuation;
 import app.contract.Function2;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Returns the result of CoverCache.readCachedCover unchanged. create rebuilds the job from the
@@ -35,7 +36,7 @@ public final class QueryAlbumJob extends s3.SuspendLambda
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((QueryAlbumJob) this.create(obj, Continuation.of((kotlin.coroutines.Continuation<?>) obj2)))
-                .invokeSuspend(m3.Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.player;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RefreshTracksTask extends s3.i_2 implements z3.e_2 {
     public final PlayerViewModel store;
@@ -21,7 +22,7 @@ public final class RefreshTracksTask extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        return ((RefreshTracksTask) b((J3.A_2) obj, (q3.d_2) continuation)).m(m3.n_2.a);
+        return ((RefreshTracksTask) b((J3.A_2) obj, (q3.d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override

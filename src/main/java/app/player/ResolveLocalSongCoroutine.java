@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Turns an external audio uri into a Song, trying these in order: a match in the library list, a
@@ -54,7 +55,7 @@ public final class ResolveLocalSongCoroutine extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((ResolveLocalSongCoroutine) b(p1, (q3.d_2) p2)).m(m3.n_2.a);
+        return ((ResolveLocalSongCoroutine) b(p1, (q3.d_2) p2)).m(Unit.INSTANCE);
     }
 
     @Override

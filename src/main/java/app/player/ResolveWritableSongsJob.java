@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Keeps the requestSongs that are writable at their target Uri or have an existing local file, in
@@ -44,7 +45,7 @@ public final class ResolveWritableSongsJob extends s3.SuspendLambda
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((ResolveWritableSongsJob) this.create(obj, (Continuation) obj2))
-                .invokeSuspend(m3.Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

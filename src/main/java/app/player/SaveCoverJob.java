@@ -9,6 +9,7 @@ import q3.Continuation;
 import app.contract.Function2;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Returns the result of CoverCache.saveCover unchanged. create rebuilds the job from the same
@@ -37,7 +38,7 @@ public final class SaveCoverJob extends s3.SuspendLambda
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((SaveCoverJob) this.create(obj, Continuation.of((kotlin.coroutines.Continuation<?>) obj2)))
-                .invokeSuspend(m3.Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

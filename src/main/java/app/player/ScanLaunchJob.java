@@ -4,6 +4,7 @@ import app.media2.Song;
 import app.media2.ThumbnailCache;
 
 import android.app.Application;
+import kotlin.Unit;
 
 public final class ScanLaunchJob extends s3.i_2 implements z3.e_2 {
     public final long songId;
@@ -26,7 +27,7 @@ public final class ScanLaunchJob extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ScanLaunchJob) b((J3.A_2) scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((ScanLaunchJob) b((J3.A_2) scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

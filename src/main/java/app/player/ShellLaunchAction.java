@@ -3,6 +3,7 @@ package app.player;
 import android.app.Application;
 import app.media2.AudioUtils;
 import app.media2.BackgroundImage;
+import kotlin.Unit;
 
 /**
  * Same shape as PlayerLaunchAction, but it removes the shell backdrop instead. b returns a new
@@ -19,7 +20,7 @@ public final class ShellLaunchAction extends s3.i_2 implements z3.e_2 {
 
 	@Override
 	public final Object h(Object scope, Object completion) {
-		return ((ShellLaunchAction) b((J3.A_2) scope, (q3.d_2) completion)).m(m3.n_2.a);
+		return ((ShellLaunchAction) b((J3.A_2) scope, (q3.d_2) completion)).m(Unit.INSTANCE);
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import app.contract.Function2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SongMapBuildJob extends s3.SuspendLambda
         implements Function2 {
@@ -30,7 +31,7 @@ public final class SongMapBuildJob extends s3.SuspendLambda
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((SongMapBuildJob) this.create(obj, (Continuation) obj2))
-                .invokeSuspend(m3.Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

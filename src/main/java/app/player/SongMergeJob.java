@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SongMergeJob extends s3.SuspendLambda
         implements Function2 {
@@ -38,7 +39,7 @@ public final class SongMergeJob extends s3.SuspendLambda
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((SongMergeJob) this.create(obj, (Continuation) obj2))
-                .invokeSuspend(m3.Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

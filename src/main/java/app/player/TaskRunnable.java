@@ -38,6 +38,7 @@ import com.norveria.player.playback.PlaybackService;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by type. Each case casts first and second to its own types,
@@ -89,7 +90,7 @@ public final class TaskRunnable implements z3.a_2 {
                   }
                }
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             // The shared thumbnail version moves only when the flag on first is set, while the
@@ -100,7 +101,7 @@ public final class TaskRunnable implements z3.a_2 {
             }
             M.f0_2 counter = (M.f0_2)this.second;
             counter.k(counter.j() + 1);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             W.x_2 entries = ThumbnailCache.entries;
@@ -109,7 +110,7 @@ public final class TaskRunnable implements z3.a_2 {
             if (!entries.containsKey(key)) {
                entries.put(key, (CoverTint)this.second);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Context context = (Context)this.first;
@@ -119,22 +120,22 @@ public final class TaskRunnable implements z3.a_2 {
             } catch (Throwable e) {
                g1.c_2.S(e);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 4:
             return PlaybackService.dispatch((PlaybackService)this.first, (String)this.second);
          case 5: {
             List songs = ((MusicFolder)this.second).songs;
             ((PlayerViewModel)this.first).removeSongs(songs, false);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             ((z3.c_2)this.first).c((Destination)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 7:
             ((e.i_2)this.first).a((String)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          case 8: {
             PlayerViewModel viewModel = (PlayerViewModel)this.first;
             // With a current song the live position is returned, otherwise the value held in
@@ -147,7 +148,7 @@ public final class TaskRunnable implements z3.a_2 {
             if (keyboard != null) {
                ((y0.h0_2)keyboard).a();
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             FloatingPlayerController player = (FloatingPlayerController)this.first;
@@ -157,7 +158,7 @@ public final class TaskRunnable implements z3.a_2 {
                player.stop();
             }
             ((z3.a_2)this.second).d();
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             Log.i("ZorvaleVideo", "retry player: key=" + ((VideoPageItem)this.first).key);
@@ -171,7 +172,7 @@ public final class TaskRunnable implements z3.a_2 {
                   player.open(key, streamUrl, player.hdr, player.fitMode, player.scaleMode, true);
                }
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             // Cycles to the next play mode and stores it
@@ -181,7 +182,7 @@ public final class TaskRunnable implements z3.a_2 {
             mode.k((mode.j() + 1) % PlayMode.ENTRIES.a());
             int next = mode.j();
             Helpers.putIntPref(((SettingsStore)this.first).store.prefs, "bili_play_mode", next);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             // Ordinal 0 uses 4000, ordinal 1 uses 1200 and ordinal 2 uses 1800. Any other ordinal
@@ -203,11 +204,11 @@ public final class TaskRunnable implements z3.a_2 {
             View view = (View)this.second;
             A3.j_2.e(view, "view");
             view.setFrameContentVelocity(velocity);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             ((z3.c_2)this.first).c((RowSheetAction)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             Iterable songs;
@@ -220,39 +221,39 @@ public final class TaskRunnable implements z3.a_2 {
          }
          case 16: {
             ((z3.c_2)this.first).c((ThemeSettings)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             ((z3.c_2)this.first).c((TransitionMode)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             M.f0_2 counter = (M.f0_2)this.second;
             // The counter is bumped before the action in first runs.
             counter.k(counter.j() + 1);
             ((z3.a_2)this.first).d();
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             ((z3.a_2)this.first).d();
             ((RowSheetAction)this.second).onClick.d();
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             ((z3.c_2)this.first).c((SongItem)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             ((z3.c_2)this.first).c((LyricsAdaptState)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             ((z3.c_2)this.first).c((LyricsInkVariant)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             ((z3.c_2)this.first).c((LyricsFontMode)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             long total = ((Number)((z3.a_2)this.first).d()).longValue();
@@ -270,23 +271,23 @@ public final class TaskRunnable implements z3.a_2 {
             } else {
                lastTap[0] = now;
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             Destination destination = ((NavEntry)this.second).tab;
             ((z3.c_2)this.first).c(destination);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          case 27:
             return p0.c_2.i0(((Number)((z3.a_2)this.first).d()).longValue(), ((PlayerState)this.second).durationMs);
          case 28: {
             Long durationMs = ((LyricLine)this.second).timeMs;
             ((z3.c_2)this.first).c(durationMs);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             ((z3.c_2)this.first).c((NavEntry)this.second);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

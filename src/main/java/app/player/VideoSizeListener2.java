@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 public final class VideoSizeListener2 implements p3.Function4 {
     public final VideoController controller;
     public final String key;
@@ -23,6 +25,6 @@ public final class VideoSizeListener2 implements p3.Function4 {
             this.controller.progress.k(((float) w * sar) / (float) h);
             android.util.Log.i("NorveriaVideo", "video size: key=" + this.key + " " + w + "x" + h + " sar=" + sn + "/" + sd);
         }
-        return c3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

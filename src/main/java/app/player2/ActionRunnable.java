@@ -5,7 +5,7 @@ import app.cover.LyricLine;
 import app.cover.NameHolder;
 import app.cover.ScanFolderInfo;
 import app.download.MainViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableSlot;
 import functions.Function1;
 import java.util.List;

@@ -10,7 +10,7 @@ import app.singleflight.AlignmentCompanion;
 import app.singleflight.Modifier;
 import app.singleflight.ModifierCompanion;
 import app.ui.StateSetterLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.FormatDecoder;
 import functions.Function1;
 import intrinsics.Intrinsics;

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * When invoked, sends one float to callback, chosen from threshold.
  */
@@ -16,6 +18,6 @@ public final class AlphaToggleAction implements p3.a_2 {
     public final Object c() {
         // A value strictly above 0.001 gives 0. Exactly 0.001, zero or a negative value gives 0.7.
         this.callback.b(Float.valueOf(this.threshold > 0.001f ? 0.0f : 0.7f));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Runs when a cover drag ends. It decides between snapping back and swiping out to one side.
  */
@@ -52,6 +54,6 @@ public final class AnchorSnapAction implements p3.a_2 {
             // the swipe.
             z3.y_2.t($animationScope, null, 0, new SwipeCommitTask(swipeJob, direction, this.$anchorTop, this.$anchorBottom, width, $animationScope, $settleAnchorJob, $dragOffset, null), 3);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

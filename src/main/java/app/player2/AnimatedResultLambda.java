@@ -9,6 +9,7 @@ import app.cover.Song;
 import app.icon.Skin;
 import app.lyrics.LyricsViews;
 import app.player.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * Shows the panel for one target value of an animated switch. The constructor keeps field order,
@@ -98,6 +99,6 @@ public final class AnimatedResultLambda implements p3.g_2 {
                     T.f_2.b(444484289, new ContentSectionLambda(ui, 0, this.imageUri), composer), composer, 3126, 4);
             composer.p(false);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body over source. Each k builds a fresh instance through g, so source is its only
  * state.
@@ -20,7 +22,7 @@ public final class AwaitValueCoroutine extends i3.i_2 implements p3.e_2 {
     @Override
     public final Object k(Object scopeArg, Object completionArg) {
         z3.x_2 coroutineScope = (z3.x_2) scopeArg;
-        return ((AwaitValueCoroutine) g((g3.d_2) completionArg, coroutineScope)).m(c3.n_2.a);
+        return ((AwaitValueCoroutine) g((g3.d_2) completionArg, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

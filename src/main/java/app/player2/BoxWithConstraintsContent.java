@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.icon.ShaderUtils;
 import app.player.ui.ContentTransitions;
 import base.Lazy;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import collections.MathUtils;
 import functions.BinaryAction;

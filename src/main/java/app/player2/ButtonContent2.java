@@ -2,6 +2,7 @@ package app.player2;
 
 import app.player.PlaybackStatus;
 import app.stage.StageComposables;
+import kotlin.Unit;
 
 /**
  * Calls StageComposables.statusButton again with the captured arguments. The flags come from
@@ -26,6 +27,6 @@ public final class ButtonContent2 implements p3.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         StageComposables.statusButton($item, $onClick, $size, $offsetY, (L.p_2) composerArg, L.d_2.b0($$changed | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.cover.CoverCandidate;
 import app.download.MainViewModel;
 import app.download.UpdateCoverContinuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineRunner;
 import functions.ComposableSlot;
 

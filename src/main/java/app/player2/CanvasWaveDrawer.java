@@ -2,6 +2,7 @@ package app.player2;
 
 import app.wallpaper.WallpaperAlbumSidebarKt;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CanvasWaveDrawer implements p3.c_2 {
 
@@ -79,6 +80,6 @@ public final class CanvasWaveDrawer implements p3.c_2 {
             e0.Q_2.b(androidPath, new d0.e_2(0.0F, 0.0F, width, height, topLeft, topRight, bottomRight, bottomLeft));
             g0.d_2.x0(drawScope, androidPath, gradientBrush, 0.0F, null, 60);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

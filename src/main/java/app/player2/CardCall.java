@@ -9,7 +9,7 @@ import app.icon.MiniProgressStyle;
 import app.player.PlayerUiState;
 import app.player.ui.ContentTransitions;
 import app.singleflight.Modifier;
-import c3.Unit;
+import kotlin.Unit;
 import p3.BinaryAction;
 import p3.ComposableSlot;
 

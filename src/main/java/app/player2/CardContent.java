@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Deferred call of ComposeSections.Indicator with the stored values.
  */
@@ -27,6 +29,6 @@ public final class CardContent implements p3.e_2 {
         // Bit 1 is always set on the stored changed value. changedArg is only cast.
         int updatedChanged = L.d_2.b0(this.changed | 1);
         ComposeSections.Indicator(active, count, size, spacing, color, composer, updatedChanged);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * BoxWithConstraints content that lays out the lyric lines around the current scroll position in
@@ -526,6 +527,6 @@ public final class CarouselContent implements p3.f_2 {
                 }
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

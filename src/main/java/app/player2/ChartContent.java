@@ -3,7 +3,7 @@ package app.player2;
 import android.net.Uri;
 import android.support.v4.media.session.PlayerUi;
 import app.singleflight.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import material.ColorScheme;
 import runtime.ChangedFlagsUtils;
 import runtime.Composer;

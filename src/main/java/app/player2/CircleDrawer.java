@@ -1,6 +1,6 @@
 package app.player2;
 
-import core.Unit;
+import kotlin.Unit;
 import geometry.SizeUtils;
 import graphics.Color2;
 import drawscope.DrawScope;

@@ -1,6 +1,7 @@
 package app.player2;
 
 import app.cover.Song;
+import kotlin.Unit;
 
 public final class ComposableBoxContent implements p3.e_2 {
 
@@ -47,6 +48,6 @@ public final class ComposableBoxContent implements p3.e_2 {
             composer.p(false);
             PlayerScreenKt.trackCard(this.song, this.active, PlayerScreenKt.clickableModifier(androidx.compose.ui.graphics.a_2.a(sizedModifier, (p3.c_2) remembered), this.onClick, this.onLongClick, composer), composer, 0);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one EqBar call so it can be invoked again with the same values.
  */
@@ -38,6 +40,6 @@ public final class ComposableFloatForwarder implements p3.e_2 {
         ((Number) obj2).intValue();
         // The stored flags always get their low bit set before being passed on.
         PlayerComposables.EqBar(this.minHeight, this.maxHeight, this.color, this.barWidth, this.gap, this.phase, this.speed, composer, L.d_2.b0(this.changedFlags | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

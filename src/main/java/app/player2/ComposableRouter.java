@@ -2,6 +2,7 @@ package app.player2;
 
 import app.pager.PagerComposables;
 import app.stage.StageComposables;
+import kotlin.Unit;
 
 /**
  * One lambda serves three title composables, and $r8$classId picks the target. 0 goes to
@@ -35,7 +36,7 @@ public final class ComposableRouter implements p3.e_2 {
                 changedFlags = L.d_2.b0(i | 1);
                 String str = $title;
                 StageComposables.stageTitle(str, composer, changedFlags);
-                result = c3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 int i2 = $$changed;
@@ -44,7 +45,7 @@ public final class ComposableRouter implements p3.e_2 {
                 changedFlags = L.d_2.b0(i2 | 1);
                 String str2 = $title;
                 android.support.v4.media.session.b_2.l(str2, composer2, changedFlags);
-                result = c3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 int i3 = $$changed;
@@ -53,7 +54,7 @@ public final class ComposableRouter implements p3.e_2 {
                 changedFlags = L.d_2.b0(i3 | 1);
                 String str3 = $title;
                 PagerComposables.pageTitle(str3, composer3, changedFlags);
-                result = c3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -3,6 +3,7 @@ package app.player2;
 import app.cover.AppSettings;
 import app.cover.Song;
 import app.wallpaper.WallpaperAlbumSidebarKt;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one WallpaperAlbumSidebar call so it can be invoked again with the same
@@ -43,6 +44,6 @@ public final class ComposableSectionWrapper implements p3.e_2 {
         ((Number) obj2).intValue();
         // The stored flags always get their low bit set before being passed on.
         WallpaperAlbumSidebarKt.WallpaperAlbumSidebar(this.song, this.accentColor, this.settings, this.onChange, this.enabled, this.coverBitmap, this.modifier, composer, L.d_2.b0(this.changedFlags | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one PlayButton call so it can be invoked again with the same values.
  */
@@ -35,6 +37,6 @@ public final class ComposableStateForwarder implements p3.e_2 {
         ((Number) obj2).intValue();
         // The stored flags always get their low bit set before being passed on.
         PlayerComposables.PlayButton(this.playing, this.onClick, this.modifier, this.size, this.iconSize, this.palette, composer, L.d_2.b0(this.changedFlags | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player2;
 
 import app.cover.Song;
 import app.player.ui.ContentTransitions;
+import kotlin.Unit;
 
 public final class ComposableTitleLayout implements p3.e_2 {
 
@@ -56,6 +57,6 @@ public final class ComposableTitleLayout implements p3.e_2 {
             // so their outlines match. Album id, uri and id all come from the captured song.
             PlayerComposables.CoverArt(song.albumId, this.coverPath, PlayerScreenKt.clickableModifier(android.support.v4.media.session.b_2.I(ContentTransitions.applyShadow(layerModifier, 18, B.e_2.b(cornerRadius), 24), B.e_2.b(cornerRadius)), this.onClick, this.onLongClick, composer), cornerRadius, 900, false, song.uri, song.id, this.description, composer, 27648, 32);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

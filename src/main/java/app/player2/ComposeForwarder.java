@@ -5,6 +5,7 @@ import java.util.List;
 import app.cache.ui.AlbumGridScreen;
 import app.download.MainViewModel;
 import app.player.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * Forwards stored arguments to IconListItem (kind 0) or AlbumGrid (any other kind), re-supplying
@@ -49,7 +50,7 @@ public final class ComposeForwarder implements p3.e_2 {
                 p3.a_2 onClick = (p3.a_2) this.colors;
                 int i_22 = this.flags;
                 PlayerWidgets.IconListItem((k0.f_2) this.content, (String) this.detail, str, this.modifier, (String) this.extra, onClick, composer, i_2, i_22);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer2 = (L.p_2) obj;
@@ -60,7 +61,7 @@ public final class ComposeForwarder implements p3.e_2 {
                 p3.c_2 onSelect = (p3.c_2) this.colors;
                 int i_24 = this.flags;
                 AlbumGridScreen.AlbumGrid((List) this.content, (MainViewModel) this.detail, (PlayerUiState) this.label, this.modifier, (w.z_2) this.extra, onSelect, composer2, i_23, i_24);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

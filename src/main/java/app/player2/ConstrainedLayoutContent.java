@@ -3,6 +3,7 @@ package app.player2;
 import app.cover.DisplayMode;
 import app.icon.Skin;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the lyrics list inside a constrained box. Padding, spacing and line metrics all come from
@@ -79,6 +80,6 @@ public final class ConstrainedLayoutContent implements p3.f_2 {
             composer.p(false);
             d3.r_2.c(m, this.listState, contentPadding, false, horizontalArrangement, null, null, this.userScrollEnabled, itemsContent, composer, 6, 104);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.player2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableSlot;
 import functions.Function1;
 import java.util.Collection;

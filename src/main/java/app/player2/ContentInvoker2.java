@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 public final class ContentInvoker2 implements p3.e_2 {
     public final boolean active;
     public final long startValue;
@@ -19,6 +21,6 @@ public final class ContentInvoker2 implements p3.e_2 {
         // Calls statusIndicator again with the stored arguments, setting the lowest bit of changed
         // before passing it through L.d_2.b0.
         PlayerComposables.statusIndicator(this.active, this.startValue, this.endValue, composer, L.d_2.b0(this.changed | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import app.download.MainViewModel;
 import app.download.ScopedScanResult;
 import app.player.PlayerUiState;
 import app.ui2.ComposeUtils;
+import kotlin.Unit;
 
 /**
  * One callback type for six kinds of content, chosen by kind. The types of state and callback
@@ -45,7 +46,7 @@ public final class ContentSectionLambda implements p3.f_2 {
         u.i0_2 rowScope = u.i0_2.a;
         L.V_2 empty = L.l_2.a;
         X.n_2 modifier = X.n_2.a;
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 u.t_2 scope = (u.t_2) obj;

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls TabItem again with the captured arguments.
  */
@@ -29,6 +31,6 @@ public final class ControlBarContent implements functions.Function2 {
         // Bit 0 is or-ed into the stored flags before they are translated for the new call.
         int flags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
         LibraryScreenKt.TabItem(this.icon, this.label, this.selected, this.enabled, this.description, this.onClick, composer, flags);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

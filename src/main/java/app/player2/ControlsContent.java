@@ -1,6 +1,6 @@
 package app.player2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.ComposableSlot;
 import runtime.ChangedFlagsUtils;

@@ -1,6 +1,6 @@
 package app.player2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableSlot;
 import pager.PageScope;
 import coroutines.CoroutineScope;

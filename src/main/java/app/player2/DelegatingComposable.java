@@ -5,6 +5,7 @@ import app.cover.SortKeyResolver;
 import app.icon.AppIconVariant;
 import app.icon.Skin;
 import app.ui2.ComposeUtils;
+import kotlin.Unit;
 
 /**
  * One class backs six option composables, chosen by kind. The meaning of item, action and extra
@@ -47,7 +48,7 @@ public final class DelegatingComposable implements p3.e_2 {
                     X.q_2 modifier = (X.q_2) this.extra;
                     ComposeSections.OptionRow((String) this.item, selected, onClick, modifier, composer,
                             updatedChanged);
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +59,7 @@ public final class DelegatingComposable implements p3.e_2 {
                     // kinds, where extra is the modifier.
                     ComposeUtils.IconOption((k0.f_2) this.extra, (String) this.item, selected, (p3.a_2) this.action,
                             composer, updatedChanged);
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -71,7 +72,7 @@ public final class DelegatingComposable implements p3.e_2 {
                     X.q_2 modifier = (X.q_2) this.extra;
                     ComposeUtils.SortOption((SortKeyResolver) this.item, selected, onSelect, modifier, composer,
                             updatedChanged);
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -82,7 +83,7 @@ public final class DelegatingComposable implements p3.e_2 {
                     p3.a_2 onClick = (p3.a_2) this.action;
                     X.q_2 modifier = (X.q_2) this.extra;
                     SettingsUi.IconVariantOption(variant, selected, onClick, modifier, composer, updatedChanged);
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -93,7 +94,7 @@ public final class DelegatingComposable implements p3.e_2 {
                     p3.a_2 onClick = (p3.a_2) this.action;
                     X.q_2 modifier = (X.q_2) this.extra;
                     SettingsUi.SkinOption(skin, selected, onClick, modifier, composer, updatedChanged);
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             // Reached for kind 5, set by the String constructor. Here action holds the summary and
             // extra the change callback.
@@ -104,7 +105,7 @@ public final class DelegatingComposable implements p3.e_2 {
                     int updatedChanged = L.d_2.b0(changed | 1);
                     SettingsUi.SwitchSetting((String) this.item, (String) this.action, selected,
                             (p3.c_2) this.extra, composer, updatedChanged);
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.player2;
 import app.download.MainViewModel;
 import app.screens.ScreenComposables;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DelegatingComposable2 implements p3.e_2 {
     public final int variant;
@@ -49,7 +50,7 @@ public final class DelegatingComposable2 implements p3.e_2 {
                 int defaults = this.secondInt;
                 p3.c_2 content = (p3.c_2) this.content;
                 a.a_2.a(changed, defaults, composer, this.modifier, list, content);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 int changed2 = L.d_2.b0(this.secondInt | 1);
@@ -58,14 +59,14 @@ public final class DelegatingComposable2 implements p3.e_2 {
                 p3.c_2 content2 = (p3.c_2) this.content;
                 X.q_2 modifier = this.modifier;
                 ScreenComposables.selectionList(value, changed2, composer2, modifier, list2, content2);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2) obj;
                 int changed3 = L.d_2.b0(this.firstInt | 1);
                 X.q_2 modifier2 = this.modifier;
                 int defaults2 = this.secondInt;
                 ScreenComposables.resultsList(this.items, (MainViewModel) this.content, modifier2, composer3, changed3, defaults2);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.player2;
 
 import app.cache.ui.SettingsUi;
 import app.chips.ChipsUi;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.ComposableSlot;
 import runtime.ChangedFlagsUtils;

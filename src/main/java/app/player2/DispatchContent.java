@@ -11,7 +11,7 @@ import app.icon.Skin;
 import app.media.ListItems;
 import app.singleflight.Modifier;
 import app.widgets.AngleMath;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.ComposableSlot;
 import runtime.ChangedFlagsUtils;

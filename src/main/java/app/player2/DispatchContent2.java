@@ -7,7 +7,7 @@ import app.cover.Song;
 import app.download.MainViewModel;
 import app.singleflight.Modifier;
 import app.ui2.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlagsUtils;
 import runtime.Composer;
 import functions.BinaryAction;

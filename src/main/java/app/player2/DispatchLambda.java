@@ -3,7 +3,7 @@ package app.player2;
 import app.cover.ScanOutcome;
 import app.player.ui.ContentTransitions;
 import app.ui2.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 import collections.persistent.ComposableLambda;
 import functions.BinaryAction;
 import functions.FormatDecoder;

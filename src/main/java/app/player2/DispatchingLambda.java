@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * One restart lambda shared by three composables. The kind selects which composable runs and how
  * target is cast.
@@ -30,19 +32,19 @@ public final class DispatchingLambda implements functions.Function2 {
                 number.intValue();
                 int flags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
                 PlayerScreenKt.lyricsToggle(this.flag, (functions.Function0) this.target, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 number.getClass();
                 int flags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.q(this.flag, (app.singleflight.Modifier) this.target, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 number.intValue();
                 int flags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
                 widgets.Toggles.ToggleButton(this.flag, (functions.Function1) this.target, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

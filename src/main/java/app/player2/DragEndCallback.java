@@ -1,6 +1,7 @@
 package app.player2;
 
 import app.player.VideoController;
+import kotlin.Unit;
 
 /**
  * When dragging is set, release commits the current offsets through moveTo. Otherwise the
@@ -35,6 +36,6 @@ public final class DragEndCallback implements p3.a_2 {
         } else if (d0.c_2.f(this.totalDrag.j) >= this.swipeThreshold) {
             this.controller.onSwipeDown();
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 public final class DragOffsetUpdater implements p3.e_2 {
     public final q3.s_2 totalDrag;
     public final q3.p_2 dragging;
@@ -57,6 +59,6 @@ public final class DragOffsetUpdater implements p3.e_2 {
             // top inset 40 and bottom inset 60 give 90/800 and 690/800.
             y.k(d3.o_2.k((deltaY / height) + currentY, minY / height, d3.o_2.g(height - this.bottomInset - halfHeight, minY) / height));
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

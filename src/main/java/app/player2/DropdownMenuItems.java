@@ -1,6 +1,7 @@
 package app.player2;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Composable body that emits one dropdown menu item per SortKeyResolver entry, in the order of
@@ -56,6 +57,6 @@ public final class DropdownMenuItems implements functions.Function3 {
                 menu.MenuItems.DropdownMenuItem(label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

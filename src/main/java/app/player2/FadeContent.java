@@ -1,6 +1,7 @@
 package app.player2;
 
 import app.stage.StageComposables;
+import kotlin.Unit;
 
 /**
  * Calls StageComposables.fadeControl again with the captured arguments. The flags come from
@@ -25,6 +26,6 @@ public final class FadeContent implements p3.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         StageComposables.fadeControl($width, $selected, $onClick, $shape, (L.p_2) composerArg, L.d_2.b0($$changed | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

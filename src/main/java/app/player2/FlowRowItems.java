@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * FlowRow body that emits one round colour chip per AccentOption entry and marks the chip at
  * selectedIndex.
@@ -101,6 +103,6 @@ public final class FlowRowItems implements functions.Function3 {
                 index = nextIndex;
             }
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

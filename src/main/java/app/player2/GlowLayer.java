@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Both $r8$classId branches make the same PlayingIndicator call, so every classId gives the same
  * result.
@@ -36,13 +38,13 @@ public final class GlowLayer implements p3.e_2 {
                 // its value is not passed on.
                 int changedFlags = L.d_2.b0($$changed | 1);
                 PlayerComposables.PlayingIndicator($visible, $color, $modifier, $radius, $barWidth, composer, changedFlags);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags2 = L.d_2.b0($$changed | 1);
                 PlayerComposables.PlayingIndicator($visible, $color, $modifier, $radius, $barWidth, composer2, changedFlags2);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.player2;
 
 import app.icon.SubtitleFactory;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import collections.MathUtils;
 import drawing.DrawScope;

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 public final class GraphicsLayerBlock implements p3.c_2 {
     public final boolean expanded;
     public final float baseX;
@@ -45,6 +47,6 @@ public final class GraphicsLayerBlock implements p3.c_2 {
         layer.e(this.elevation * 700.0F);
         layer.b(pose.alpha);
         layer.h(this.shape);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 public final class GraphicsLayerScale implements p3.c_2 {
     public final float $width;
     public final float $offsetY;
@@ -23,6 +25,6 @@ public final class GraphicsLayerScale implements p3.c_2 {
         graphicsLayer.E(graphicsLayer.a() * $offsetY);
         graphicsLayer.l($opacity);
         graphicsLayer.b($offsetX);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.player2;
 
 import app.singleflight.Modifier;
 import app.ui2.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.ComposableSlot;
 import functions.Function1;

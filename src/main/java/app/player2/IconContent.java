@@ -3,7 +3,7 @@ package app.player2;
 import android.support.v4.media.session.PlayerUi;
 import app.cover.Song;
 import app.singleflight.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlagsUtils;
 import runtime.Composer;
 import functions.BinaryAction;

@@ -3,7 +3,7 @@ package app.player2;
 import app.cover.AppSettings;
 import app.cover.Song;
 import app.singleflight.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import runtime.ChangedFlagsUtils;
 import runtime.Composer;

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Ignores its argument and runs action; both variants behave the same.
  */
@@ -17,10 +19,10 @@ public final class KeyboardActionHandler implements p3.c_2 {
         switch (this.variant) {
             case 0:
                 this.action.c();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.c();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

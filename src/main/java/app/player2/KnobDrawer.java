@@ -1,6 +1,7 @@
 package app.player2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Canvas draw block for a slider. It draws a vertically centred pill track, then the filled part,
@@ -80,6 +81,6 @@ public final class KnobDrawer implements functions.Function1 {
             }
             drawing.DrawScope.drawCircle(drawScope, color, thumbRadius, ext.AngleMath.offset(thumbX, centerY), null, 120);
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

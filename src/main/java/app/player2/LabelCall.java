@@ -4,7 +4,7 @@ import L.ChangedFlagsUtils;
 import L.Composer;
 import app.cache.ui.SettingsUi;
 import app.singleflight.Modifier;
-import c3.Unit;
+import kotlin.Unit;
 import p3.BinaryAction;
 
 public final class LabelCall implements BinaryAction {

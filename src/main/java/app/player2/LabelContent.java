@@ -1,6 +1,7 @@
 package app.player2;
 
 import app.icon.Skin;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws a label on a coloured background inside AnimatedVisibility. Any other mode draws
@@ -65,7 +66,7 @@ public final class LabelContent implements p3.f_2 {
             // list item uses secondaryTextColor with theme style l.
             I.e2_2.b(label, null, this.style.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0, 65530);
             composer.p(true);
-            return c3.n_2.a;
+            return Unit.INSTANCE;
         default:
             // Plain text as a lazy list item.
             v.c_2 itemScope = (v.c_2)receiver;
@@ -79,7 +80,7 @@ public final class LabelContent implements p3.f_2 {
                 I.e2_2.b(this.text, null, this.style.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemTextStyle, itemComposer, 0, 0, 65530);
             }
 
-            return c3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Deferred call of ComposeSections.Label with the stored text, modifier and defaults.
  */
@@ -25,6 +27,6 @@ public final class LabelText implements p3.e_2 {
         X.q_2 modifier = this.modifier;
         int defaults = this.defaults;
         ComposeSections.Label(text, modifier, composer, updatedChanged, defaults);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

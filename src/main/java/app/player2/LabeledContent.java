@@ -3,7 +3,7 @@ package app.player2;
 import app.icon.Skin;
 import app.media.ListItems;
 import app.widgets.AngleMath;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.UnaryAction;
 import runtime.ChangedFlagsUtils;

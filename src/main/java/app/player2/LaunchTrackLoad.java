@@ -2,6 +2,7 @@ package app.player2;
 
 import android.content.Context;
 import app.cover.Song;
+import kotlin.Unit;
 
 /**
  * Receives a title and an artist, then starts a TrackLoadTask that reports back through the shared
@@ -52,6 +53,6 @@ public final class LaunchTrackLoad implements p3.e_2 {
         this.loading.setValue(Boolean.TRUE);
         this.errorMessage.setValue(null);
         z3.y_2.t(this.scope, null, 0, new TrackLoadTask(this.context, title, artist, this.song, this.trackKey, this.result, this.resultSource, this.loading, this.errorMessage, null), 3);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

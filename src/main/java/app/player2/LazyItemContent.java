@@ -2,6 +2,7 @@ package app.player2;
 
 import app.cover.LyricLine;
 import app.lyrics.LyricsViews;
+import kotlin.Unit;
 
 /**
  * Replays LyricLineItem with the exact arguments captured at construction, in the same order.
@@ -40,6 +41,6 @@ public final class LazyItemContent implements p3.e_2 {
         X.q_2 modifier = this.modifier;
         int i_22 = this.flags;
         LyricsViews.LyricLineItem(this.state, this.enabled, this.palette, this.color, this.min, this.max, this.visible, modifier, composer, i_2, i_22);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.player2;
 
 import android.support.v4.media.session.PlayerUi;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import functions.Function1;
 import geometry.FloatUtils;

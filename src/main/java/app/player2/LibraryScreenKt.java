@@ -16,6 +16,7 @@ import app.ui.ComposeHelpers;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class LibraryScreenKt {
     /**
@@ -752,7 +753,7 @@ public abstract class LibraryScreenKt {
                 X.q_2 gesture;
                 // Without a gesture callback, the header row keeps the plain modifier.
                 if (actualOnIconGesture != null) {
-                    c3.n_2 unit = c3.n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     composer.V(-986998376);
                     boolean stateChanged = composer.f(gestureState);
                     Object rememberedBlock = composer.K();

@@ -2,6 +2,7 @@ package app.player2;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that publishes items into itemsState.
@@ -26,7 +27,7 @@ public final class LoadItemsCoroutine extends i3.i_2 implements p3.e_2 {
         z3.x_2 scope = (z3.x_2) scopeArg;
         // Each call builds a fresh instance through g before running m.
         LoadItemsCoroutine coroutine = (LoadItemsCoroutine) g((g3.d_2) completionArg, scope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class LoadItemsCoroutine extends i3.i_2 implements p3.e_2 {
             float defaultDimension = LayoutHelper.defaultDimension;
             this.itemsState.setValue(collection);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

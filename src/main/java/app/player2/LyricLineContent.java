@@ -2,6 +2,7 @@ package app.player2;
 
 import app.lyrics.LyricsComposables;
 import app.cover.LyricLine;
+import kotlin.Unit;
 
 /**
  * Calls LyricsComposables.lyricLine again with the captured colours, style and alignment. The
@@ -37,6 +38,6 @@ public final class LyricLineContent implements p3.e_2 {
         ((Number) changedArg).intValue();
         int changedFlags = L.d_2.b0($$changed | 1);
         LyricsComposables.lyricLine($item, this.$selected, $active, $inactive, $depth, $connector, $style, $textAlign, composer, changedFlags);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

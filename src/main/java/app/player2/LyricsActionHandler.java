@@ -2,6 +2,7 @@ package app.player2;
 
 import app.cache.ui.ReloadSelectedPage;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three handlers share this class, chosen by $r8$classId. 0 stores a shifted rect, 1 returns a
@@ -30,7 +31,7 @@ public final class LyricsActionHandler implements p3.c_2 {
         Object shiftedRect;
         boolean z = this.$reversedLayout;
         L.V0_2 placementState = this.$placement;
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object items = this.$items;
         Object state = this.$state;
         switch (this.$r8$classId) {

@@ -3,6 +3,7 @@ package app.player2;
 import app.lyrics.LyricsComposables;
 import app.cover.AppSettings;
 import app.cover.Song;
+import kotlin.Unit;
 
 /**
  * Calls LyricsComposables.lyricsDetail again with the captured arguments. The flags come from
@@ -29,6 +30,6 @@ public final class LyricsDetailContent implements p3.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         LyricsComposables.lyricsDetail($item, $active, $note, this.$connector, $state, (L.p_2) composerArg, L.d_2.b0($$changed | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

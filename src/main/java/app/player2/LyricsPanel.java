@@ -25,6 +25,7 @@ import app.theme.GlassStyleResolver;
 import app.vector.PlayerIcons;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LyricsPanel implements p3.f_2 {
    public final Skin theme;
@@ -98,7 +99,7 @@ public final class LyricsPanel implements p3.f_2 {
       // example, changed = 16 with scope unchanged gives 16 | 2 = 18, which is the only value that
       // can take the skip branch below.
       int dirty = ((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13;
-      c3.n_2 unit = c3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       // Skip recomposition when nothing relevant changed.
       if (dirty == 18 && composer.B()) {
          composer.P();

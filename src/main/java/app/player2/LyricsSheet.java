@@ -4,6 +4,7 @@ import app.download.PlayerActionRunnable;
 import app.icon.Skin;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda for a modal bottom sheet. It shows $title, an optional $subtitle, and then one
@@ -161,6 +162,6 @@ public final class LyricsSheet implements p3.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

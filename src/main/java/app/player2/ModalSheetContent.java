@@ -7,6 +7,7 @@ import app.theme.CoverPalette;
 import app.ui.BoundCallback;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Sheet body for cover, transition and vinyl settings. It holds the values and callbacks given at
@@ -416,6 +417,6 @@ public final class ModalSheetContent implements p3.f_2 {
         else {
             presentation.P();
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player2;
 
 import app.sheet.AppearanceSheet;
 import app.theme.CoverPalette;
+import kotlin.Unit;
 
 /**
  * Stored call for AppearanceSheet.render. It keeps every argument from the first call so the same
@@ -34,6 +35,6 @@ public final class ModalSheetRecomposer implements p3.e_2 {
         final CoverPalette $item = this.$item;
         final X.q_2 $modifier = this.$modifier;
         AppearanceSheet.render(this.$containerColor, this.$onDismissRequest, this.$sheetState, $item, $modifier, composer, updatedChanged);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

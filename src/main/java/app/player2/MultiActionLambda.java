@@ -1,6 +1,7 @@
 package app.player2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by seven composables. The kind decides how the four untyped slots are
@@ -34,7 +35,7 @@ public final class MultiActionLambda implements functions.Function2 {
                 // Bit 0 is or-ed into the stored flags before translation, as in every branch.
                 int flags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.p((String) this.first, (String) this.second, (List) this.third, (functions.Function0) this.fourth, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer composer = (runtime.Composer) obj;
@@ -43,7 +44,7 @@ public final class MultiActionLambda implements functions.Function2 {
                 // Kinds 1 and 4 pass fourth before third, so the slot names do not follow argument
                 // order.
                 ext.AngleMath.ActionRow((String) this.first, (String) this.second, (functions.Function0) this.fourth, (functions.Function2) this.third, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 runtime.Composer composer = (runtime.Composer) obj;
@@ -52,7 +53,7 @@ public final class MultiActionLambda implements functions.Function2 {
                 app.icon.Skin skin = (app.icon.Skin) this.third;
                 app.singleflight.Modifier modifier = (app.singleflight.Modifier) this.fourth;
                 ext.AngleMath.DisplayModeSelector((app.cover.DisplayMode) this.first, (functions.Function1) this.second, skin, modifier, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 runtime.Composer composer = (runtime.Composer) obj;
@@ -61,21 +62,21 @@ public final class MultiActionLambda implements functions.Function2 {
                 app.icon.Skin skin = (app.icon.Skin) this.third;
                 app.singleflight.Modifier modifier = (app.singleflight.Modifier) this.fourth;
                 ext.AngleMath.DisplayMode2Selector((app.cover.DisplayMode2) this.first, (functions.Function1) this.second, skin, modifier, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.g((app.cover.RemotePlaylist) this.first, (app.download.MainViewModel) this.second, (functions.Function0) this.fourth, (functions.Function0) this.third, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
                 app.media.ListItems.LyricsProviderItem((app.download.MainViewModel) this.first, (app.cover.LyricsProvider) this.second, (lazy.ListState) this.third, (functions.Function1) this.fourth, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) obj;
@@ -85,7 +86,7 @@ public final class MultiActionLambda implements functions.Function2 {
                 app.singleflight.Modifier modifier = (app.singleflight.Modifier) this.third;
                 functions.Function0 onClick = (functions.Function0) this.fourth;
                 app.media.ListItems.PlaylistItem(playlist, (String) this.first, modifier, onClick, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import app.cover.AppSettings;
 import app.cover.Song;
 import app.player.PlaybackStatus;
 import app.transitions.IndexedFunction;
+import kotlin.Unit;
 
 /**
  * Content of a BoxWithConstraints: it reads the box size and picks a side-by-side layout or a
@@ -365,6 +366,6 @@ public final class NowPlayingLayout implements p3.f_2 {
                 composer.p(false);
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player2;
 
 import app.cover.AppSettings;
 import app.cover.Song;
+import kotlin.Unit;
 
 public final class OffsetStepHandler extends q3.g_2 implements p3.c_2 {
     public final AppSettings prefs;
@@ -30,6 +31,6 @@ public final class OffsetStepHandler extends q3.g_2 implements p3.c_2 {
         // Offsets are keyed by title and artist together, so two songs sharing both share one
         // offset.
         prefs.setLyricsOffset(title, artist, offsetMs);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.player2;
 import app.cover.LyricLine;
 import app.icon.Skin;
 import app.overlay.AngleMath;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one RenderOverlay call so the call can be repeated with the same
@@ -35,6 +36,6 @@ public final class OverlayContent implements p3.e_2 {
         // Re-runs the composable with the forced-recompose bit set.
         int updatedFlags = L.d_2.b0(this.changedFlags | 1);
         AngleMath.RenderOverlay(this.prefs, this.song, this.positionMs, this.positionState, this.bias, this.style, composer, updatedFlags);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

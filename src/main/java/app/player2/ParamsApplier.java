@@ -2,7 +2,7 @@ package app.player2;
 
 import app.player.GainState;
 import app.player.SpectrumAnalyzer;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableSlot;
 
 public final class ParamsApplier implements ComposableSlot {

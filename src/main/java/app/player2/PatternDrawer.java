@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.support.v4.media.session.PlayerUi;
 import core.Triple;
-import core.Unit;
+import kotlin.Unit;
 import formatting.Formatting;
 import geometry.FloatUtils;
 import geometry.SizeUtils;

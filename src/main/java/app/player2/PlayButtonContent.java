@@ -5,7 +5,7 @@ import app.drawables.PlayerIcons;
 import app.icon.Skin;
 import app.singleflight.EmptyModifier;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import material.IconView;
 import runtime.Composer;

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls SeekSlider again with the captured arguments.
  */
@@ -52,6 +54,6 @@ public final class PlayButtonLayout implements functions.Function2 {
         // fillColor both longs, and showThumb, showHalo and enabled all booleans, so a swap still
         // compiles.
         ComposeSections.SeekSlider(this.value, this.onValueChange, this.modifier, this.trackHeight, this.thumbSize, this.trackColor, this.fillColor, this.showThumb, this.showHalo, this.thumbColor, this.enabled, onValueChangeFinished, composer, flags, flags1, defaultMask);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player2;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * Canvas draw block: pause bars while playing, a play triangle otherwise. Both shapes scale with
@@ -52,6 +53,6 @@ public final class PlayPauseIcon implements p3.c_2 {
             androidPath.close();
             g0.d_2.q(canvas, path, color, null, 60);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.download.LoadSearchResults;
 import app.download.MainViewModel;
 import app.cover.Song;
 import app.player.VideoController;
+import kotlin.Unit;
 
 /**
  * variant 0 moves the controller to the two offset states; any other value starts a search.
@@ -33,7 +34,7 @@ public final class PlaybackCallback implements p3.a_2 {
                     float y = ((L.e0_2) this.secondState).j();
                     ((VideoController) this.secondary).moveTo(x, y);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 L.V0_2 titleState = this.firstState;
                 if (!y3.j_2.Y((String) titleState.getValue())) {
@@ -50,7 +51,7 @@ public final class PlaybackCallback implements p3.a_2 {
                         z3.y_2.t(androidx.lifecycle.O_2.g(viewModel), null, 0, new LoadSearchResults(viewModel, title, artist, album, null), 3);
                     }
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.player2;
 
 import app.media.ListItems;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import functions.BinaryAction;

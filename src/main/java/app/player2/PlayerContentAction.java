@@ -1,7 +1,7 @@
 package app.player2;
 
 import app.cover.LibraryTab;
-import base.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.ComposableSlot;
 import functions.Function1;

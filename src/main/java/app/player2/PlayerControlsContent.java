@@ -3,6 +3,7 @@ package app.player2;
 import app.cover.AppSettings;
 import app.cover.Song;
 import app.player.PlaybackStatus;
+import kotlin.Unit;
 
 /**
  * Holds every argument of playerControls so the same call can be repeated later with identical
@@ -119,6 +120,6 @@ public final class PlayerControlsContent implements p3.e_2 {
         // p3.a_2 callbacks, the two longs, the booleans), so swapping them would still compile but
         // connect the wrong action.
         PlayerComposables.playerControls(song, isPlaying, positionMs, durationMs, shuffleEnabled, repeatEnabled, titleState, controlsStyle, playbackStatus, progress, onPlayPause, onPrevious, onNext, onSeekBack, onSeekForward, onSeek, onVolumeChange, onShuffle, onRepeat, onQueue, showQueue, options, background, isFavorite, isDownloaded, onFavorite, onDownload, onAction, composer, updatedChanged, updatedChanged1, updatedChanged2);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

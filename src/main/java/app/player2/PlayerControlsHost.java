@@ -3,6 +3,7 @@ package app.player2;
 import app.player.ui.ContentTransitions;
 import app.cover.Song;
 import app.player.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * Stores the arguments for ContentTransitions.PlayerContent and forwards them unchanged each time
@@ -59,6 +60,6 @@ public final class PlayerControlsHost implements p3.e_2 {
         p3.a_2 composableSlot2 = this.onShare;
         // Arguments bind by position, so this order must follow PlayerContent's parameter list.
         ContentTransitions.PlayerContent(this.song, this.state, this.onBack, this.onPlayPause, this.onNext, this.onPrevious, this.onSeek, this.onVolumeChange, this.onFavorite, this.onMore, this.isVinyl, this.modifier, this.isLoading, composableSlot, composableSlot2, composer, iB0, iB02);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

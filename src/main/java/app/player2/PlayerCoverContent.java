@@ -6,6 +6,7 @@ import app.player.PlayerUiState;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Holds the player screen's values and, in j, builds page content for a u.t_2 receiver labelled
@@ -157,6 +158,6 @@ public final class PlayerCoverContent implements p3.f_2 {
             // object.
             d3.r_2.g(this.playerState, modifierB, null, null, 1, 0.0f, null, null, false, false, function1, null, null, composableSlotB, composer, 24576, 3072);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

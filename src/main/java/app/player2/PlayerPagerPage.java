@@ -8,6 +8,7 @@ import app.screens.AngleMath;
 import app.icon.Skin;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Draws one page for a receiver labelled $this$HorizontalPager. The page index picks one of three
@@ -382,6 +383,6 @@ public final class PlayerPagerPage implements p3.g_2 {
         // Closes the outer layout opened with Z() before the branch. Each branch must leave its
         // own V and p pairs balanced before this point.
         composer.p(true);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Stored call for PlayerPanel.render. It forwards all nine captured values unchanged with the
  * composer it is given.
@@ -40,6 +42,6 @@ public final class PlayerPanelRenderer implements p3.e_2 {
         final long $durationMs = this.$durationMs;
         final boolean $largeArtwork = this.$largeArtwork;
         PlayerPanel.render(this.$player, $title, this.$onClick, this.$modifier, this.$playerVolume, this.$playerProgress, this.$visible, $durationMs, $largeArtwork, composer, updatedChanged);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.player2;
 import app.cover.DisplayMode;
 import app.screens.AngleMath;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Forwards its stored values to AngleMath.PlayerScreen each time k runs.
@@ -36,6 +37,6 @@ public final class PlayerScreenHost implements p3.e_2 {
         boolean z = this.expanded;
         int i = this.padding;
         AngleMath.PlayerScreen(this.items, this.index, this.callbacks, this.options, z, composer, iB0, i);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

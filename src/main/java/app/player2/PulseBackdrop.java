@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Animated variant of StageBackdrop. Every draw reads the current phase from $animatable.
  */
@@ -27,6 +29,6 @@ public final class PulseBackdrop implements p3.c_2 {
         float dot3 = (float) (Math.sin(phase + 2.2f) * 0.5 + 0.5);
         long j = $itemColor;
         PlayerComposables.drawDots(Canvas, $width, j, dot1, dot2, dot3);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import L.Composer;
 import app.cover.AppSettings;
 import app.cover.Song;
 import app.singleflight.Modifier;
-import c3.Unit;
+import kotlin.Unit;
 import p3.BinaryAction;
 import s3.AngleMath;
 

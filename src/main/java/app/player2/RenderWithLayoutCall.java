@@ -5,7 +5,7 @@ import L.Composer;
 import app.player.PlayerUiState;
 import app.player.ui.ContentTransitions;
 import app.singleflight.Modifier;
-import c3.Unit;
+import kotlin.Unit;
 import p3.BinaryAction;
 import p3.ComposableSlot;
 import p3.Function1;

@@ -5,7 +5,7 @@ import app.cover.DisplayMode;
 import app.icon.Skin;
 import app.media.ListItems;
 import app.singleflight.ModifierCompanion;
-import base.Unit;
+import kotlin.Unit;
 import functions.BoxCallback;
 import internal.Lambda;
 import lazy.BoxScope;

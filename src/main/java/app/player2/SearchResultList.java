@@ -2,7 +2,7 @@ package app.player2;
 
 import app.gradient.Gradients;
 import app.singleflight.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import runtime.Composer;
 import runtime.Updater;

@@ -1,6 +1,7 @@
 package app.player2;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * FlowRow body with one chip per fixed size: 24, 32, 48, 64 and 96, in that order.
@@ -45,6 +46,6 @@ public final class SizeOptionsRow implements functions.Function3 {
                 VisualizerScreen.SelectableChip(label, selected, onClick, composer, 0);
             }
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

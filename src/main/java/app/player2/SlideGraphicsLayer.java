@@ -1,7 +1,7 @@
 package app.player2;
 
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import functions.UnaryAction;
 import graphics.LayerScope;
 import runtime.FloatState2;

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls b_2.s again with all 22 captured arguments and the composer.
  */
@@ -70,6 +72,6 @@ public final class SliderControl implements functions.Function2 {
         // Argument order must match the callee exactly. Several neighbours share a type (runs of
         // booleans and of Function0), so a swap still compiles but wires the wrong value.
         android.support.v4.media.session.b_2.s(this.song, this.index, this.playing, this.favorite, this.shuffle, this.onPrevious, this.onPlayPause, this.onNext, this.modifier, this.showLyrics, this.showQueue, this.showTimer, this.onLyrics, this.onQueue, this.onTimer, this.repeat, this.compact, this.onShuffle, this.onRepeat, this.onFavorite, this.content, this.progress, composer, flags, flags1, flags2);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.singleflight.ModifierMaterializer;
 import app.ui.StateSetterLambda;
 import app.widgets.AngleMath;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import format.Formatting;
 import functions.BinaryAction;
 import functions.ComposableSlot;

@@ -3,7 +3,7 @@ package app.player2;
 import app.icon.GlassStyle;
 import app.singleflight.Modifier;
 import app.player.ui.ContentTransitions;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import graphics.CoverBitmap;
 import java.util.List;

@@ -15,7 +15,7 @@ import app.singleflight.Modifier;
 import app.singleflight.ModifierCompanion;
 import app.singleflight.VerticalAlignment;
 import app.ui.StateSetterLambda;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import compat.Formatting;

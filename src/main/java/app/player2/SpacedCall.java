@@ -3,7 +3,7 @@ package app.player2;
 import L.ChangedFlagsUtils;
 import L.Composer;
 import app.singleflight.Modifier;
-import c3.Unit;
+import kotlin.Unit;
 import p3.BinaryAction;
 import p3.Function1;
 

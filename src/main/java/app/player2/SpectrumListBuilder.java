@@ -3,7 +3,7 @@ package app.player2;
 import app.cover.DisplayMode;
 import app.icon.Skin;
 import collections.persistent.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * Draws the three dots at a fixed level of 0.3 each. It is the static counterpart of
  * PulseBackdrop.
@@ -19,6 +21,6 @@ public final class StageBackdrop implements p3.c_2 {
         q3.i_2.e(Canvas, "$this$Canvas");
         long j = $itemColor;
         PlayerComposables.drawDots(Canvas, this.$width, j, 0.3f, 0.3f, 0.3f);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

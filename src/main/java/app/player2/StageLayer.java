@@ -4,6 +4,7 @@ import android.net.Uri;
 import app.cover.Song;
 import app.player.PlayerUiState;
 import app.stage.StageComposables;
+import kotlin.Unit;
 
 /**
  * Calls StageComposables.showTrackInfo again with the captured arguments. The flags passed on come
@@ -41,6 +42,6 @@ public final class StageLayer implements p3.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         StageComposables.showTrackInfo($modifier, $state, $item, $artUri, $width, $height, $selected, $onClick, $onLongClick, $onDismiss, (L.p_2) composerArg, L.d_2.b0(this.$$changed | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

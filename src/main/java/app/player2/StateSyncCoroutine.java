@@ -1,5 +1,7 @@
 package app.player2;
 
+import kotlin.Unit;
+
 /**
  * A coroutine body that makes a single copy of value into valueState. A null value leaves the
  * state untouched.
@@ -25,7 +27,7 @@ public final class StateSyncCoroutine extends i3.i_2 implements p3.e_2 {
         g3.d_2 completion = (g3.d_2)completionArg;
         // Builds a fresh instance bound to the given completion and runs it at once with a unit
         // result.
-        return ((StateSyncCoroutine)this.g(completion, scope)).m(c3.n_2.a);
+        return ((StateSyncCoroutine)this.g(completion, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class StateSyncCoroutine extends i3.i_2 implements p3.e_2 {
             this.valueState.setValue(current);
         }
 
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes a fixed value into the state; the action code picks the value. Most codes write TRUE or
@@ -17,7 +18,7 @@ public final class StateToggleAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         runtime.MutableState2 mutableState2 = this.state;
         switch (this.action) {
             case 0:

@@ -2,6 +2,7 @@ package app.player2;
 
 import app.cover.AppSettings;
 import app.icon.GlassStyle;
+import kotlin.Unit;
 
 public final class StyleSelectionHandler extends q3.g_2 implements p3.c_2 {
     public final int kind;
@@ -45,6 +46,6 @@ public final class StyleSelectionHandler extends q3.g_2 implements p3.c_2 {
             settings.setVizGlassVisibility(glassStyle.visibility);
         }
 
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

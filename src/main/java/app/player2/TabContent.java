@@ -3,7 +3,7 @@ package app.player2;
 import app.player.PlaybackStatus;
 import app.player.ui.ContentTransitions;
 import app.singleflight.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlagsUtils;
 import runtime.Composer;
 import functions.BinaryAction;

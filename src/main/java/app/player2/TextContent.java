@@ -1,7 +1,7 @@
 package app.player2;
 
 import app.player.ui.ContentTransitions;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlagsUtils;
 import runtime.Composer;
 import functions.BinaryAction;

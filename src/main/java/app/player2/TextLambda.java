@@ -1,6 +1,7 @@
 package app.player2;
 
 import app.media.ListItems;
+import kotlin.Unit;
 
 /**
  * Forwards its stored arguments to one of two composables, chosen by kind: 0 for CaptionText,
@@ -31,12 +32,12 @@ public final class TextLambda implements p3.e_2 {
                 // Bit 0 of changed is forced on before passing through L.d_2.b0.
                 int i_2 = L.d_2.b0(this.changed | 1);
                 PlayerWidgets.CaptionText(this.text, this.modifier, composer, i_2);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i_22 = L.d_2.b0(this.changed | 1);
                 ListItems.Thumbnail(this.text, this.modifier, composer, i_22);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.player2;
 
 import app.cover.TimelineEntries;
 import app.cover.TimelineListState;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.ComposableSlot;
 import functions.Function1;

@@ -2,7 +2,7 @@ package app.player2;
 
 import app.cover.SortKeyResolver;
 import app.icon.Skin;
-import base.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import runtime.Composer;
 import strings.Formatter;

@@ -4,6 +4,7 @@ import app.cover.DisplayMode;
 import app.cover.LyricLine;
 import app.icon.Skin;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one lyric line of the indexed list. lines must hold an entry at every index the list asks
@@ -148,6 +149,6 @@ public final class TrackListItemRenderer extends q3.j_2 implements p3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import app.widgets.Jobs;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Only static composables and one helper; the class is abstract and has no instance state, so it
@@ -642,7 +643,7 @@ public abstract class VisualizerScreen {
             // The fps coroutine is set up only while showFps is true. With showFps false only
             // fpsRef is assigned, and the fps holder keeps whatever value it last had.
             if (showFps) {
-                c3.n_2 unit = c3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.V(207428357);
                 boolean counterChanged = composer.h(frameCounterRef);
                 Object fpsEffectValue = composer.K();
@@ -656,7 +657,7 @@ public abstract class VisualizerScreen {
                 }
                 p3.e_2 fpsEffect = (p3.e_2) fpsEffectValue;
                 composer.p(false);
-                // The fps block is handed to L.d_2.f keyed on the fixed value c3.n_2.a rather than
+                // The fps block is handed to L.d_2.f keyed on the fixed value Unit.INSTANCE rather than
                 // on any argument.
                 L.d_2.f(composer, unit, fpsEffect);
             } else {

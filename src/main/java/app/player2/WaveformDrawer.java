@@ -1,7 +1,7 @@
 package app.player2;
 
 import app.player.GainState;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.Stroke;
 import functions.Function1;

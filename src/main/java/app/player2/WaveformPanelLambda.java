@@ -3,7 +3,7 @@ package app.player2;
 import app.media2.SortField;
 import app.singleflight.Modifier;
 import app.ui.SearchComponents;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.ComposableSlot;
 import functions.FormatDecoder;

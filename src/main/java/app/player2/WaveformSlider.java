@@ -7,6 +7,7 @@ import app.cover.Song;
 import app.icon.MiniPlayerStyle;
 import app.icon.MiniProgressStyle;
 import app.player.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * Row content of the mini player. It decides whether progress is shown, then delegates to
@@ -70,6 +71,6 @@ public final class WaveformSlider implements p3.f_2 {
             PlayerComponents.showTrackInfo(rowScope, uiState, song, artworkUri, coverSize, coverCornerRadius,
                     showProgress, onClick, onPlayPauseClick, onNextClick, composer, intValue & 0xe);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

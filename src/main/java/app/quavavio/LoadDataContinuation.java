@@ -18,7 +18,7 @@ import functions.BinaryAction;
 
 import scopes.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Load data continuation for WebView updates after data changes

@@ -7,7 +7,7 @@ import playback.PlayMode;
 
 import android.webkit.WebView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -4,7 +4,7 @@ import state.MutableState2;
 
 import android.webkit.WebView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableSlot;
 

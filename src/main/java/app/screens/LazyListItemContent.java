@@ -6,6 +6,7 @@ import app.media2.SongInfo;
 import app.player.PlayerViewModel;
 import app.theme.Skin;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Own: R8-merged item content (LazyItemScope, index, composer, changed) of three lazy lists over items
@@ -44,7 +45,7 @@ public final class LazyListItemContent extends A3.k_2 implements z3.g_2 {
         // Skipped only when scope and index are both unchanged (2 and 16) with bit 128 from the caller.
         if ((changed & 147) == 146 && composer.C()) {
             composer.P();
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
@@ -66,6 +67,6 @@ public final class LazyListItemContent extends A3.k_2 implements z3.g_2 {
                 break;
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

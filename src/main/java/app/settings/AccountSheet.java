@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import u.d_2;
+import kotlin.Unit;
 
 /**
  * One class serves three layouts, and mode is set only by the constructor used. The shared fields
@@ -74,7 +75,7 @@ public final class AccountSheet implements z3.f_2 {
 
     /**
      * Each branch tests the changed bits first. When the test fails and C() is true, the branch
-     * calls P() and builds nothing. Every branch returns m3.n_2.a.
+     * calls P() and builds nothing. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
@@ -114,7 +115,7 @@ public final class AccountSheet implements z3.f_2 {
                 } else {
                     composer.P();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 u.w_2 ModalBottomSheet = (u.w_2) scope;
                 M.p_2 composer2 = (M.p_2) composerArg;
@@ -190,7 +191,7 @@ public final class AccountSheet implements z3.f_2 {
                 } else {
                     composer2.P();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 u.w_2 ModalBottomSheet2 = (u.w_2) scope;
                 M.p_2 composer3 = (M.p_2) composerArg;
@@ -387,7 +388,7 @@ public final class AccountSheet implements z3.f_2 {
                 } else {
                     composer3.P();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import M.V0_2;
 import M.l_2;
 import app.media2.Song;
 import app.player.PlayerViewModel;
-import m3.Unit;
+import kotlin.Unit;
 import app.contract.Function0;
 import app.contract.Function2;
 

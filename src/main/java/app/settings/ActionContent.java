@@ -19,7 +19,7 @@ import app.ui.PlaylistScreen;
 
 import androidx.compose.foundation.layout.c_2;
 
-import m3.n_2;
+import kotlin.Unit;
 
 import u.P_2;
 import u.f0_2;
@@ -80,8 +80,8 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                // Every branch returns n_2.a, whether it drew or took the else path.
-                return n_2.a;
+                // Every branch returns Unit.INSTANCE, whether it drew or took the else path.
+                return Unit.INSTANCE;
             }
             case 1: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -93,7 +93,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -108,7 +108,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -121,7 +121,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -135,7 +135,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 P_2 flowRowScope = (P_2) scope;
@@ -152,7 +152,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 P_2 flowRowScope = (P_2) scope;
@@ -168,7 +168,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -180,7 +180,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -193,7 +193,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -206,7 +206,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -219,7 +219,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -231,7 +231,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -243,7 +243,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -255,7 +255,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -267,7 +267,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 b_2 lazyItemScope = (b_2) scope;
@@ -284,7 +284,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 b_2 lazyItemScope = (b_2) scope;
@@ -300,7 +300,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 b_2 lazyItemScope = (b_2) scope;
@@ -349,7 +349,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 b_2 lazyItemScope = (b_2) scope;
@@ -387,7 +387,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -402,7 +402,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -416,7 +416,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -428,7 +428,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 b_2 lazyItemScope = (b_2) scope;
@@ -441,7 +441,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -454,7 +454,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -467,7 +467,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -480,7 +480,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i0_2 buttonScope = (i0_2) scope;
@@ -493,7 +493,7 @@ public final class ActionContent implements f_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,7 @@ import app.media2.Song;
 import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
+import kotlin.Unit;
 
 /**
  * One click action per $kind. $this and $v have a different type for each kind, so the constructor
@@ -87,6 +88,6 @@ public final class ActionDispatcher implements z3.a_2 {
                 break;
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.player.PlayerViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.Unit;
 
 /**
  * Each kind runs one view-model action and returns the shared unit value. Some pairs run the same
@@ -30,7 +31,7 @@ public final class ActionRunnable implements z3.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 PlayerViewModel viewModel = this.viewModel;

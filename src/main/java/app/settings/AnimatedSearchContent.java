@@ -12,7 +12,7 @@ import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
 import app.player.ui2.StateUpdater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.MapUtils;
 

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Both branches pass item to callback, so the value of branch does not change what happens.
@@ -21,10 +22,10 @@ public final class ArgumentForwarder implements z3.a_2 {
         switch (branch) {
             case 0:
                 callback.c(item);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 callback.c(item);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

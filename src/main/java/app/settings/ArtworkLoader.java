@@ -2,6 +2,7 @@ package app.settings;
 
 import app.screens.LazyListItemsKt;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Content (scope, composer, changed) merged by R8, picked by kind. Kind 0 is the label of the cache
@@ -30,6 +31,6 @@ public final class ArtworkLoader implements z3.f_2 {
         } else {
             LazyListItemsKt.RecommendHeader(this.skin, composer, 0);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

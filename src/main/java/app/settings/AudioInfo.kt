@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 class AudioInfo private constructor() : z3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         norveria.ui.Compose.call(p1 as Composer) { Text("搜索洛雪音源") }
-        return m3.n_2.a
+        return Unit
     }
 
     companion object {

@@ -8,6 +8,7 @@ import java.io.File;
 
 import app.media2.BackgroundImage;
 import q3.d_2;
+import kotlin.Unit;
 
 /**
  * Loads the custom backdrop for $item from the app files dir's "custom_backdrop" folder,
@@ -30,7 +31,7 @@ public final class BackdropBitmapLoader extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((BackdropBitmapLoader) b(scope, (d_2) continuation)).m(m3.n_2.a);
+        return ((BackdropBitmapLoader) b(scope, (d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override

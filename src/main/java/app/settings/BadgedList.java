@@ -107,6 +107,7 @@ import theme.SkinLocals;
 import app.ui.FilePickerAction;
 import music.provider.ScriptMeta;
 import music.provider.ScriptRecord;
+import kotlin.Unit;
 
 /**
  * Holds only static data, built once when the class is first loaded. Being abstract, it cannot be
@@ -2470,7 +2471,7 @@ public abstract class BadgedList {
         if (scope != null) {
             scope.d = (z3.e_2) (restartComposer, ignored) -> {
                 SettingsSwitchRow(title, summary, checked, onCheckedChange, (M.p_2) restartComposer, M.d_2.e0(changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Shared composable lambdas of the settings page, built once when the class loads (a
  * ComposableSingletons holder under the callers' name). empty is the donation card's content:
@@ -22,7 +24,7 @@ public abstract class BiquadBank {
             } else {
                 J.d0_2.a(app.icons.Icons.getClose(), "\u6e05\u9664", null, 0L, composer, 48, 12);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
     }, false);
 
@@ -39,7 +41,7 @@ public abstract class BiquadBank {
             } else {
                 J.d0_2.a(app.icons.Icons.getClose(), "\u79fb\u9664", null, 0L, composer, 48, 12);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
     }, false);
 }

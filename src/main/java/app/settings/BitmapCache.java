@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * The account sheet's 切换账号 (kind 1, the only one its callers build): closes the sheet, then
  * runs the switch-account callback.
@@ -19,6 +21,6 @@ public final class BitmapCache implements z3.a_2 {
     public final Object d() {
         this.onDismiss.d();
         this.onSwitchAccount.d();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import q3.d_2;
+import kotlin.Unit;
 
 /**
  * A suspend step that yields its Boolean argument. b makes a new instance for each call, so value
@@ -20,7 +21,7 @@ public final class BooleanContinuation extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object value, Object completion) {
-        return ((BooleanContinuation) b(value, (d_2) completion)).m(m3.n_2.a);
+        return ((BooleanContinuation) b(value, (d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -55,7 +55,7 @@ import collections.ArrayUtils2;
 import collections.ListUtils;
 import base.LazyValue;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ArrangementUtil;
 import layout.BoxFn;
@@ -155,7 +155,7 @@ public final class BottomSheetContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         BoxFunctions boxFunctions = BoxFunctions.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object stateValue = this.state;
         Object itemsValue = this.items;
         ComposerEmpty composerEmpty = ComposerEmpty2.INSTANCE;

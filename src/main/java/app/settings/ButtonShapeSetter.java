@@ -3,6 +3,7 @@ package app.settings;
 import app.media2.ButtonShape;
 import app.media2.SettingsStore;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * kind 0 sets the full-size play button shape; any other kind sets the mini player's shape.
@@ -33,7 +34,7 @@ public final class ButtonShapeSetter implements z3.a_2 {
                 // The shape's key is what gets saved, so changing a key leaves stored settings
                 // that no longer match.
                 store.store.prefs.edit().putString("play_btn_shape", value.key).apply();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerViewModel model = viewModel;
@@ -44,7 +45,7 @@ public final class ButtonShapeSetter implements z3.a_2 {
                 SettingsStore store = model.settings;
                 store.getClass();
                 store.store.prefs.edit().putString("mini_play_btn_shape", value.key).apply();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1121,7 +1121,7 @@ fun CacheConvertScreen(vm: PlayerViewModel, composer: M.p_2, changed: Int) {
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         // This effect key is a fixed value, so later recompositions do not relaunch the effect. A
         // scanAction rebuilt after vm changes is remembered but not restarted.
-        val unit = m3.n_2.a
+        val unit = Unit
         composer.V(441641567)
         val vmChanged = composer.h(vm)
         // Every handler in this screen follows the same remember pattern. The slot is read, and a

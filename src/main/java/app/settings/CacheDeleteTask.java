@@ -11,6 +11,7 @@ import app.cover.WallConfig;
 import app.media.Helpers;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 starts a cache deletion, and kind 1 handles a press on the cover wall. The two
@@ -76,7 +77,7 @@ public final class CacheDeleteTask implements z3.a_2 {
                         J3.C_2.t((O3.d_2) this.$scope, null, 0, task, 3);
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SpinState spinState = (SpinState) this.$targets;
@@ -97,7 +98,7 @@ public final class CacheDeleteTask implements z3.a_2 {
                 ResetRefreshStateCoroutine resetRefreshStateCoroutine = new ResetRefreshStateCoroutine(spinState, reportsState, cacheLoadItem, errorState, null);
                 J3.t0_2 job = J3.C_2.t((J3.A_2) this.$scan, null, 0, resetRefreshStateCoroutine, 3);
                 ((J3.c0_2[]) this.$scope)[0] = job;
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,7 @@ import coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two call sites. kind is fixed by the constructor used and picks the
@@ -69,7 +70,7 @@ public final class CacheHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         runtime.EmptyValue empty = runtime.ComposerConstants.EMPTY;
         switch (kind) {
             case 0:

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // Click handling for cache entries: toggle multi-select, or play in app player.
 // In multi-select the tap toggles the selection.
@@ -125,6 +126,6 @@ public final class CacheItemClickHandler implements z3.a_2 {
                 }
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

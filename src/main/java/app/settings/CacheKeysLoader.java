@@ -6,6 +6,7 @@ import q3.d_2;
 
 import app.cache.LocalCacheConverter;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 // Publishes the key set of the local cache index.
 public final class CacheKeysLoader extends s3.i_2 implements z3.e_2 {
@@ -24,7 +25,7 @@ public final class CacheKeysLoader extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CacheKeysLoader loader = (CacheKeysLoader) b((J3.A_2) obj, (d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.m(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class CacheKeysLoader extends s3.i_2 implements z3.e_2 {
         PlayerViewModel viewModel = this.$viewModel;
         Set keys = ((LocalCacheConverter) viewModel.lazySleep.getValue()).loadIndex().keySet();
         viewModel.clickItemLongState.setValue(keys);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import app.cache.CacheEntry;
 import app.cache.CacheRepository;
 import app.ui.LyricStateSupplier;
+import kotlin.Unit;
 
 // One row in the cached-songs list: row state is collected, the click handlers
 // are remembered, then the row is drawn via FileRow.
@@ -126,6 +127,6 @@ public final class CacheListItem extends A3.k_2 implements z3.g_2 {
             CacheConvertScreenKt.FileRow(entry, isSelected, progress, isTyping, isSelectMode, contains, clickAction, clickAction2, clickAction3, composer, 0);
             composer.p(false);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.ui.ComposableContentFactory;
 import app.ui.ListItemLookup;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills a lazy row with one entry per item, followed by a single trailing item.
@@ -36,6 +37,6 @@ public final class CacheRowListContent implements Mapper {
         LazyRow.items(this.items.size(), new ItemRenderer(new ValueMapper(4), this.items, 10), new ListItemLookup(12, this.items), new lambdas.ComposableLambda(-632812321, new PlaylistItemRow(this.items, this.colors, this.itemContent, this.selectionEnabled, this.headerContent), true));
         // Added after the rows, so it always renders last. Only this item receives onAction.
         lazylist.LazyListScope.item(LazyRow, null, new lambdas.ComposableLambda(341066058, new ComposableContentFactory(this.colors, 4, this.onAction), true), 3);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

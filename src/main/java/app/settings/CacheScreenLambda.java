@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind is set by the constructor used. It decides how apply2 reads obj and how each field is cast.
@@ -61,7 +62,7 @@ public final class CacheScreenLambda implements Mapper {
                 // peer are the states passed there.
                 PlaylistSectionContent2 sectionContent = new PlaylistSectionContent2(list, (Mapper) this.target, this.state, (runtime.MutableState) this.holder, (runtime.MutableState) this.extra, (runtime.MutableState) this.peer);
                 LazyVerticalGrid.items(size, keyRenderer, typeRenderer, new lambdas.ComposableLambda(699646206, sectionContent, true));
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) obj;
                 // A null Uri launches nothing. Otherwise the import runs on the source scope, and
@@ -74,7 +75,7 @@ public final class CacheScreenLambda implements Mapper {
                     SongImporter songImporter = new SongImporter(playerViewModel, context, uri, this.state, mutableState2, mutableState3, null);
                     coroutines.CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, songImporter, 3);
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SensorManager sensorManager = ((Context) this.source).getSystemService(SensorManager.class);
                 TiltSensorListener listener = null;
@@ -106,7 +107,7 @@ public final class CacheScreenLambda implements Mapper {
                     spinState.bounceX = 0.0f;
                     spinState.bounceY = 0.0f;
                     spinState.dirty = true;
-                    sink.x(base.Unit.INSTANCE);
+                    sink.x(Unit.INSTANCE);
                 }
                 // Returned in every case, even though listener and sensorManager may both be null
                 // here.
@@ -116,7 +117,7 @@ public final class CacheScreenLambda implements Mapper {
                 // latest Mapper receives obj.
                 CoverWallKt.vibrate((WallConfig) this.source, (long[]) this.target, (long[]) this.extra, (Context) this.peer, (runtime.MutableState) this.holder, 1, 7);
                 ((Mapper) this.state.getValue()).apply2(obj);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Invokes callback with the song or with its id, depending on kind; the receiver must accept
@@ -25,45 +26,45 @@ public final class CallbackAction implements z3.a_2 {
             case 0: {
                 Long id = this.song.id;
                 this.callback.c(id);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.callback.c(this.song);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.c(this.song);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.c(this.song);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.c(this.song);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.c(this.song);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 Long id = this.song.id;
                 this.callback.c(id);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 this.callback.c(this.song);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 Long id = this.song.id;
                 this.callback.c(id);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Long id = this.song.id;
                 this.callback.c(id);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 10, used for the song long-press action, lands here and sends the Song.
             default:
                 this.callback.c(this.song);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

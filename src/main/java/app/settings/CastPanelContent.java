@@ -10,6 +10,7 @@ import app.theme.SkinTheme;
 import app.ui.CollectionsUtil;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * {@code (Composer, Int) -> Unit} 形式的 composable lambda，按 {@link #kind} 区分：
@@ -47,7 +48,7 @@ public final class CastPanelContent implements z3.e_2 {
           // The button reads 控制 while a cast device is set, otherwise 打开.
           ContentFunctions.settingsActionRow(6, composer, "D-LAN 无线投屏与共享", subtitle, viewModel.getCastDevice() != null ? "控制" : "打开", this.actionCallback);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
       }
 
       case 1: {
@@ -58,7 +59,7 @@ public final class CastPanelContent implements z3.e_2 {
           PlayerViewModel viewModel = this.viewModel;
           ErrorReporter.ConsolePanel(viewModel, viewModel.getConsoleState(), this.actionCallback, composer, 8);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
       }
 
       default: {
@@ -99,7 +100,7 @@ public final class CastPanelContent implements z3.e_2 {
           // because a default kind here would recurse without end.
           SkinTheme.ProvideSkin(studioSkin, 0.0F, U.g_2.b(491648157, new CastPanelContent(viewModel, actionCallback, 1), composer), composer, 384, 2);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 public final class CleanDuplicatesContent implements z3.e_2 {
     public final boolean sameName;
 
@@ -38,6 +40,6 @@ public final class CleanDuplicatesContent implements z3.e_2 {
                 0,
                 131070);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ClearCacheAction implements z3.a_2 {
     public final int kind;
@@ -23,12 +24,12 @@ public final class ClearCacheAction implements z3.a_2 {
             case 0: {
                 p0.c_2.U(this.context);
                 this.onDone.c(this.item);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p0.c_2.U(this.context);
                 this.onDone.c(this.item);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.player.PlayerViewModel;
 import q3.d_2;
+import kotlin.Unit;
 
 /**
  * One run reloads the playlist. Only when getLyricsState2() is non-null does it also call
@@ -29,7 +30,7 @@ public final class ClearLoadingFlagJob extends s3.i_2 implements z3.e_2 {
         d_2 completion = (d_2) obj2;
         // h builds a fresh instance through b and runs m at once with Unit.
         ClearLoadingFlagJob invocation = (ClearLoadingFlagJob) b(scope, completion);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         invocation.m(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class ClearLoadingFlagJob extends s3.i_2 implements z3.e_2 {
         if (playerViewModel.getLyricsState2() != null) {
             playerViewModel.scheduleDeviceSync(false);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

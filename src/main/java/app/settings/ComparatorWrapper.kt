@@ -30,7 +30,7 @@ class ComparatorWrapper private constructor(private val kind: Int) : z3.f_2 {
                 }
             }
         }
-        return m3.n_2.a
+        return Unit
     }
 
     companion object {

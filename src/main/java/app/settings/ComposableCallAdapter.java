@@ -3,6 +3,7 @@ package app.settings;
 import app.theme.Skin;
 import app.ui.BoardDialogKt;
 import app.ui.PlaylistScreen;
+import kotlin.Unit;
 
 /**
  * kinds 0 and 1 both call PlayPanel and need argument to be a z3.a_2; any other kind calls
@@ -38,7 +39,7 @@ public final class ComposableCallAdapter implements z3.e_2 {
                 // PlayPanel takes the action (the page offset) before the composer and the flags
                 // last, like the progress bar below.
                 PlaylistScreen.PlayPanel(payload, second, action, composer, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changedValue.getClass();
@@ -46,13 +47,13 @@ public final class ComposableCallAdapter implements z3.e_2 {
                 int second = value;
                 z3.a_2 action = (z3.a_2) argument;
                 PlaylistScreen.PlayPanel(payload, second, action, composer, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changedValue.intValue();
                 int flags = M.d_2.e0(changed | 1);
                 app.ui.FormWidgets.progressBar(payload, value, (Skin) argument, composer, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import M.d_2;
 import app.contract.Mapper;
 import app.player.PlayerViewModel;
 import app.ui.BoardDialogKt;
+import kotlin.Unit;
 
 /**
  * Calls one of four composables again with the stored view model and callback: 0 the song list
@@ -37,22 +38,22 @@ public final class ComposableDelegate implements z3.e_2 {
                 // Each branch passes $changed with bit 0 set through e0.
                 int updateChangedFlags = d_2.e0(this.$changed | 1);
                 BoardDialogKt.showSongListSearch(this.$viewModel, this.$onAction, composer, updateChangedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = d_2.e0(this.$changed | 1);
                 BoardDialogKt.DialogCard(this.$viewModel, this.$onAction, composer, updateChangedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int updateChangedFlags = d_2.e0(this.$changed | 1);
                 BadgedList.PlayAndDownloadSection(this.$viewModel, (Mapper) this.$onAction, (runtime.Composer) composer, updateChangedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = d_2.e0(this.$changed | 1);
                 BadgedList.ScriptImportSection(this.$viewModel, this.$onAction, composer, updateChangedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

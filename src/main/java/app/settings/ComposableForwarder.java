@@ -4,7 +4,7 @@ import app.contract.ClickAction;
 import app.contract.Function2;
 import app.contract.Mapper;
 import app.player.PlayerViewModel;
-import core.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import runtime.ComposeHelpers;
 import runtime.Composer;

@@ -6,6 +6,7 @@ import app.ui.ColorSchemeFactory;
 import app.ui.PlaylistScreen;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Each kind expects a different runtime type in content. A mismatch fails with ClassCastException
@@ -40,19 +41,19 @@ public final class ComposableLambda implements z3.e_2 {
                 // flags themselves stay unchanged.
                 int changed = d_2.e0(this.flags | 1);
                 PlaylistScreen.RecentPlayHeader(this.startIndex, (z3.a_2) this.content, composer, changed);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int changed2 = d_2.e0(this.flags | 1);
                 ContentFunctions.GroupHeader((JumpCategory) this.content, this.startIndex, composer, changed2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here, including negative values.
             default:
                 num.getClass();
                 int changed3 = d_2.e0(this.flags | 1);
                 ArrayList items = (ArrayList) this.content;
                 ColorSchemeFactory.matchSummary(this.startIndex, items, composer, changed3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

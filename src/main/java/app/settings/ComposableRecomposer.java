@@ -3,6 +3,7 @@ package app.settings;
 import app.audio.PlayerState;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
+import kotlin.Unit;
 
 /**
  * kind 0 draws PlaylistScreen.libraryContent and any other kind draws LibraryScreen. Both receive
@@ -35,14 +36,14 @@ public final class ComposableRecomposer implements z3.e_2 {
                     // stays 7. changedArg is never read.
                     int $changed = M.d_2.e0($tick | 1);
                     PlaylistScreen.libraryContent($viewModel, $uiState, $modifier, $selectionMode, $composer, $changed, 0);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     M.p_2 $composer = (M.p_2) composerArg;
                     int $changed = M.d_2.e0($tick | 1);
                     PlaylistScreen.LibraryScreen($viewModel, $uiState, $modifier, $selectionMode, $composer, $changed, 0);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

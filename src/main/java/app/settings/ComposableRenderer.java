@@ -4,7 +4,7 @@ import app.contract.Function2;
 import app.music.flight.Modifier;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
-import core.Unit;
+import kotlin.Unit;
 import state.ComposeHelpers;
 import state.Composer;
 

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of two settings rows with the same arguments: kind 0 runs
  * ContentFunctions.settingsActionRow again and kind 1 BadgedList.showLabeledTextBlock. The two
@@ -31,14 +33,14 @@ public final class ComposableUpdater implements z3.e_2 {
                     // The lowest bit of $bits is always set before it passes through M.d_2.e0, and
                     // changedArg is ignored. For example, 4 becomes 5.
                     ContentFunctions.settingsActionRow(M.d_2.e0($bits | 1), $composer, $title, $artist, $album, $content);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     M.p_2 $composer = (M.p_2) composerArg;
                     int flags = M.d_2.e0($bits | 1);
                     BadgedList.showLabeledTextBlock(flags, $composer, $title, $artist, $album, $content);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

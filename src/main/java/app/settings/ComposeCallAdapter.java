@@ -5,6 +5,7 @@ import runtime.ComposeHelpers;
 import app.cache.LocalCacheCandidate;
 import app.contract.ClickAction;
 import app.contract.Function2;
+import kotlin.Unit;
 
 
 /**
@@ -39,12 +40,12 @@ public final class ComposeCallAdapter implements Function2 {
                 // skip.
                 int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 CacheConvertScreenKt.showConversionResult((LocalCacheCandidate) this.content, this.selected, this.enabled, this.onClick, c4, flags);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 runtime.Composer c5 = (runtime.Composer) obj;
                 int flags2 = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 app.core.StudioConsoleKt.ActionPill((String) this.content, this.selected, this.enabled, this.onClick, c5, flags2);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

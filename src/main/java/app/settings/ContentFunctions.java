@@ -47,6 +47,7 @@ import app.theme.ListCoverScale;
 import app.theme.ListRowStyle;
 import app.theme.ThemeLocals;
 import settings.ExportResult;
+import kotlin.Unit;
 
 public abstract class ContentFunctions {
     public static final app.composition.CompositionKey LocalCharSequenceOverride = BadgedList.LocalCharSequenceOverride;
@@ -1428,7 +1429,7 @@ public abstract class ContentFunctions {
             M.p_2 contentComposer = (M.p_2) contentComposerArg;
             if ((((Number) contentChanged).intValue() & 17) == 16 && contentComposer.C()) {
                 contentComposer.P();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             for (Object item : options) {
                 final String option = (String) item;
@@ -1438,20 +1439,20 @@ public abstract class ContentFunctions {
                 if (clickChanged || click == M.l_2.a) {
                     click = (z3.a_2) () -> {
                         onSelect.c(option);
-                        return m3.n_2.a;
+                        return Unit.INSTANCE;
                     };
                     contentComposer.f0(click);
                 }
                 contentComposer.p(false);
                 PlayerComponentsKt.chipButton(option, (z3.a_2) click, null, option.equals(selected), false, false, contentComposer, 0, 52);
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }, composer), composer, 1573296);
         M.r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (z3.e_2) (restartComposer, ignored) -> {
                 optionChips(options, selected, onSelect, (M.p_2) restartComposer, M.d_2.e0(changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

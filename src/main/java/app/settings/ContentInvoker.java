@@ -3,7 +3,7 @@ package app.settings;
 import M.Composer;
 import M.d_2;
 import app.ui.ColorSchemeFactory;
-import m3.Unit;
+import kotlin.Unit;
 import app.contract.Function2;
 
 /**

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 public final class ContentLayout implements z3.e_2 {
     public final app.model.RowState state;
     public final boolean enabled;
@@ -33,6 +35,6 @@ public final class ContentLayout implements z3.e_2 {
         // Bit 0 is always set on the flags passed on. Every other field goes through unchanged, in
         // constructor order.
         SettingsRows.SettingRow(this.state, this.enabled, this.elevation, this.selected, this.dark, this.visible, this.onClick, this.onLongClick, this.onDismiss, (M.p_2) obj, M.d_2.e0(this.flags | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import M.d_2;
+import kotlin.Unit;
 
 /**
  * Calls PlayableFilter again with the arguments captured at construction. $changed, with bit 0
@@ -31,6 +32,6 @@ public final class ContentRecomposeWrapper implements z3.e_2 {
         ((Integer) obj2).intValue();
         int updateChangedFlags = d_2.e0(this.$changed | 1);
         CacheConvertScreenKt.PlayableFilter(this.$first, this.$second, this.$expanded, this.$content, composer, updateChangedFlags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.ui.PlaylistScreen;
+import kotlin.Unit;
 
 /**
  * Every kind makes the same scrollBar call with the same arguments, so kind does not change the
@@ -29,7 +30,7 @@ public final class ContentSlotLambda implements z3.e_2 {
         z3.c_2 mapper = this.$onAction;
         Y.q_2 modifier = this.$modifier;
         boolean z = this.$compact;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 PlaylistScreen.scrollBar(clickAction, clickAction2, clickAction3, mapper, modifier, z, composer, M.d_2.e0(i2));

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 import dlna.DlnaDevice;
+import kotlin.Unit;
 
 public final class ContextRefreshAction implements z3.a_2 {
     public final int kind;
@@ -27,11 +28,11 @@ public final class ContextRefreshAction implements z3.a_2 {
             case 0:
                 PlayerUtils.vibrate($context);
                 $viewModel.startCasting($d);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerUtils.vibrate($context);
                 $viewModel.startCasting($d);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

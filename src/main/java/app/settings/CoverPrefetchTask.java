@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Click lambda (target, code, value) under the name some callers use for the first-commit merged
  * class ViewModelActionRunner (same constructor, same codes): 14 and 15 hand value to the target
@@ -21,6 +23,6 @@ public final class CoverPrefetchTask implements z3.a_2 {
     @Override
     public final Object d() {
         new ViewModelActionRunner(this.target, this.code, this.value).invoke();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /** The cast sheet's 手动 (kind 2, the one created): sets the state that shows the add-by-address entry. */
 public final class CoverRequest implements z3.a_2 {
     public final M.b0_2 state;
@@ -13,6 +15,6 @@ public final class CoverRequest implements z3.a_2 {
     @Override
     public final Object d() {
         this.state.setValue(Boolean.TRUE);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.theme.Skin;
 import app.ui.PlaylistScreen;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders the duplicate-files section with value as a List and theme as a Skin; any other
@@ -38,7 +39,7 @@ public final class DeferredContentFunction implements z3.e_2 {
                 // changed is unboxed but unused; only flags with bit 0 set goes on.
                 int updatedFlags = d_2.e0(this.flags | 1);
                 PlaylistScreen.DuplicateFilesSection(this.title, (List) this.value, this.token, (Skin) this.theme, composer, updatedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) composerObject;
@@ -48,7 +49,7 @@ public final class DeferredContentFunction implements z3.e_2 {
                 String str2 = (String) this.value;
                 U.b_2 content = (U.b_2) this.theme;
                 AudioEffectsScreens.effectCard(str, str2, this.token, content, composer, updatedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Merged click action (host, item, kind): runs host with item. Kinds 2 and 4, the ones created
  * (SongListContent: a playlist tile and a playlist row), pass the clicked SongInfo to the host
@@ -19,6 +21,6 @@ public final class DeleteDenied implements z3.a_2 {
     @Override
     public final Object d() {
         this.host.c(this.item);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Zero-argument action over one source record. kind 0 makes the record's source the selected one.
@@ -33,7 +34,7 @@ public final class DeleteSongAction implements z3.a_2 {
         switch (kind) {
             case 0:
                 this.viewModel.selectSource(song.scriptId);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerViewModel viewModel = this.viewModel;
                 String sourceId = song.scriptId;
@@ -116,7 +117,7 @@ public final class DeleteSongAction implements z3.a_2 {
                 String platform = viewModel.settings.getLxPlatform();
                 viewModel.isAccountSynced.setValue(platform);
                 viewModel.showMessage("已删除洛雪音源");
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.media2.UserPlaylist;
+import kotlin.Unit;
 
 /**
  * Both kinds produce identical output. The confirmation text is built from the playlist name, and
@@ -29,7 +30,7 @@ public final class DeleteSongDialog implements z3.e_2 {
                 } else {
                     J.k2_2.b(A1.h_2.i("删除「", song.name, "」？歌单里的歌曲文件不会被删除。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composerImpl = (M.p_2) obj;
@@ -39,7 +40,7 @@ public final class DeleteSongDialog implements z3.e_2 {
                 } else {
                     J.k2_2.b(A1.h_2.i("删除「", song.name, "」？歌单里的歌曲文件不会被删除。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.ui.PlaylistScreen;
+import kotlin.Unit;
 
 public final class DensityLayoutCallback implements z3.c_2 {
     public final float spacing;
@@ -36,6 +37,6 @@ public final class DensityLayoutCallback implements z3.c_2 {
         M.f0_2 backgroundState = this.background;
         M.f0_2 borderState = this.border;
         PlaylistScreen.seekFromDrag(this.spacing, this.minLines, this.maxLines, this.content, this.enabled, this.style, this.shape, backgroundState, borderState, dragPosition);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

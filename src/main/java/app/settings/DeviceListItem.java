@@ -7,6 +7,7 @@ import app.ui.BoardDialogKt;
 import dlna.DlnaDevice;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds one lazy-list row for the item at the given index. kind 0 treats items as DlnaDevice,
@@ -91,7 +92,7 @@ public final class DeviceListItem extends A3.k_2 implements z3.g_2 {
                     BoardDialogKt.DeviceItem(device, label, action, composer, 0);
                     composer.p(false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.l_2 itemScope = (w.l_2) scopeArg;
@@ -133,7 +134,7 @@ public final class DeviceListItem extends A3.k_2 implements z3.g_2 {
                     MusicUtils.ArtistCard(artist, action, null, composer, 0);
                     composer.p(false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w.l_2 itemScope = (w.l_2) scopeArg;
@@ -175,7 +176,7 @@ public final class DeviceListItem extends A3.k_2 implements z3.g_2 {
                     MusicUtils.FolderItem(folder, action, null, false, false, false, null, composer, 0, 124);
                     composer.p(false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import app.player.PlayerViewModel;
 import app.ui.SettingsHelpers;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * D-LAN 设备列表的单行 lambda，按 {@link #kind} 区分状态标签：
@@ -86,7 +87,7 @@ public final class DeviceListItemContent extends A3.k_2 implements z3.g_2 {
           composer.p(false);
         }
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
       }
 
       default: {
@@ -128,7 +129,7 @@ public final class DeviceListItemContent extends A3.k_2 implements z3.g_2 {
           composer.p(false);
         }
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Every kind does the same thing: it sets visibleState to false first, then onDismiss to -1.
  */
@@ -20,11 +22,11 @@ public final class DismissDialogAction implements z3.a_2 {
             case 0: {
                 this.visibleState.setValue(Boolean.FALSE);
                 this.onDismiss.k(-1);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.visibleState.setValue(Boolean.FALSE);
         this.onDismiss.k(-1);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

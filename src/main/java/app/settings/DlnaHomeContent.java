@@ -21,6 +21,7 @@ import app.ui.PlaylistScreen;
 import java.util.List;
 
 import u.d_2;
+import kotlin.Unit;
 
 /**
  * Composable content with two variants: 0 is the DLNA cast bottom sheet,
@@ -79,7 +80,7 @@ public final class DlnaHomeContent implements z3.f_2 {
 
     /**
      * Emits the cast sheet: header row, optional playback panel, local output card, one of three
-     * device-area states, then the share-center entry. Always returns m3.n_2.a.
+     * device-area states, then the share-center entry. Always returns Unit.INSTANCE.
      */
     private final Object sheetContent(Object scope, Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
@@ -385,7 +386,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                     null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
             A1.h_2.o(composer, true, true, true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -998,7 +999,7 @@ public final class DlnaHomeContent implements z3.f_2 {
                         composer.r();
                         composer.r();
                     }
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

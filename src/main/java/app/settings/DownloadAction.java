@@ -6,6 +6,7 @@ import app.media2.RemoteTrack;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 downloads a single online track after validating it; any other kind queues it on the
@@ -26,7 +27,7 @@ public final class DownloadAction implements z3.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 0:
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 PlayerViewModel playerViewModel = this.viewModel;
                 RemoteTrack song = this.track;
                 playerViewModel.getClass();
@@ -57,7 +58,7 @@ public final class DownloadAction implements z3.a_2 {
                 if (selectedSource != null) {
                     model.enqueueSongs(selectedSource, tracks);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import M.d_2;
 import app.components.ErrorReporter;
 import app.player.PlayerViewModel;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Shows the download confirmation: the url, a summary of total and to-download counts, and hint
@@ -89,6 +90,6 @@ public final class DownloadConfirmContent implements z3.e_2 {
             ErrorReporter.hintText("逐首下载，中途可以取消。", composer, 6);
             composer.p(true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

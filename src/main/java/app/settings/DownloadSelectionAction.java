@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * In selection mode a tap updates selectedSet by the item's remoteId; otherwise it plays. Mode 0
@@ -70,18 +71,18 @@ public final class DownloadSelectionAction implements z3.a_2 {
                     MediaSource source = vm.getSelectedSource();
                     // With no source or no track at index, the tap does nothing.
                     if (source == null) {
-                        return m3.n_2.a;
+                        return Unit.INSTANCE;
                     }
                     List tracks = vm.getRecentSongs();
                     RemoteTrack picked = (RemoteTrack) n3.m_2.V0(this.index, tracks);
                     if (picked == null) {
-                        return m3.n_2.a;
+                        return Unit.INSTANCE;
                     }
                     // Unplayable tracks show a message saying membership is required and the play
                     // URL can't be fetched.
                     if (!picked.playable) {
                         vm.showMessage("「" + picked.title + "」需要会员，拿不到播放地址");
-                        return m3.n_2.a;
+                        return Unit.INSTANCE;
                     }
                     // The queue keeps only playable recent tracks already in trackCache, keyed by
                     // source root and remoteId.
@@ -125,6 +126,6 @@ public final class DownloadSelectionAction implements z3.a_2 {
                 }
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /** The cast sheet's 打开 D-LAN 共享中心 (kind 0, the one created): runs first (closing the sheet), then second (opening the page). */
 public final class DualAction implements z3.a_2 {
     public final z3.a_2 first;
@@ -16,6 +18,6 @@ public final class DualAction implements z3.a_2 {
     public final Object d() {
         this.first.d();
         this.second.d();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import app.contract.Function2;
 import app.timing.ElapsedClock;
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import errors.ErrorReporter;
 import suspension.ContinuationImpl;

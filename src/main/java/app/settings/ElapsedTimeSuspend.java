@@ -8,7 +8,7 @@ import continuation.ContinuationImpl;
 
 import coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.ErrorReporter;
 

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.player.PlayerViewModel;
 import q3.d_2;
+import kotlin.Unit;
 
 public final class EmptyQueueCleanup extends s3.i_2 implements z3.e_2 {
     public final PlayerViewModel viewModel;
@@ -19,9 +20,9 @@ public final class EmptyQueueCleanup extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh instance through b and runs m on it. The result of m is dropped and
-        // m3.n_2.a is returned.
+        // Unit.INSTANCE is returned.
         EmptyQueueCleanup task = (EmptyQueueCleanup) b(scope, (d_2) continuation);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class EmptyQueueCleanup extends s3.i_2 implements z3.e_2 {
             }
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

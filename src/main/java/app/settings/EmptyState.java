@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Own: the D-LAN device list's empty state (SongListContent2's item when no device is found): the hint, then its two
@@ -28,6 +29,6 @@ public final class EmptyState implements z3.f_2 {
         } else {
             composer.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

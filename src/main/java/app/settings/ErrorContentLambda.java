@@ -7,7 +7,7 @@ import app.contract.Function2;
 import app.contract.Mapper;
 import app.player.PlayerViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes a composable with the captured arguments. Variant 0 calls

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.player.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * kind 0 shows the confirmation sentence with name wrapped in 「」. Any other kind shows name
@@ -28,7 +29,7 @@ public final class ExcludeRemovalDialog implements z3.e_2 {
                 } else {
                     J.k2_2.b(ComposeHelpers.appendTwo(new StringBuilder("「"), name, "」将解除排除，并重新扫描把歌曲加回曲库。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composerImpl = (M.p_2) obj;
@@ -38,7 +39,7 @@ public final class ExcludeRemovalDialog implements z3.e_2 {
                 } else {
                     J.k2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.player.PlayerViewModel;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The NetEase home's last item (LazyListContent): ListFooter over the explore playlists' load, the
@@ -26,6 +27,6 @@ public final class ExploreFooter implements z3.f_2 {
                     viewModel.loadRecommendedSongs();
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.contract.Function2;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import result.ErrorReporter;
 import suspending.ContinuationImpl;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Click lambda (state, code) that writes one value into a dialog or target state:
  * 19, 23, 24 close a dialog (false); 25 and 26 open one (true); for the clean-up target of the
@@ -45,6 +47,6 @@ public final class FlagSetterAction2 implements z3.a_2 {
             default:
                 throw new UnsupportedOperationException("FlagSetterAction2 code " + this.code);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

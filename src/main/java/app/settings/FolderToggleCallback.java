@@ -7,6 +7,7 @@ import app.media2.MusicFolder;
 import runtime.MutableState;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * While the grid is in selection mode (selecting = the row's "expanded" state), a tap adds the folder's path to the
@@ -41,6 +42,6 @@ public final class FolderToggleCallback implements ClickAction {
         } else {
             this.callback.apply2(this.folder.path);
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

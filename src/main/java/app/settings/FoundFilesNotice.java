@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 public final class FoundFilesNotice implements z3.e_2 {
     public final int count;
     public final String title;
@@ -28,6 +30,6 @@ public final class FoundFilesNotice implements z3.e_2 {
                 ),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import h0.d_2;
 import app.theme.Skin;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws a rounded highlight behind the item at the current progress position, sliding to the next
@@ -112,6 +113,6 @@ public final class GradientCrossfadeDraw implements z3.c_2 {
                 }
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

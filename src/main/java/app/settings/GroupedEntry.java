@@ -7,6 +7,7 @@ import app.theme.ListRowStyle;
 import app.theme.Skin;
 import app.ui.PlaylistScreen;
 import app.ui.textfield.ComponentActionRouter;
+import kotlin.Unit;
 
 /**
  * Renders part of a settings screen from the player view model and the skin. Both fields are read
@@ -31,7 +32,7 @@ public final class GroupedEntry implements z3.e_2 {
     /**
      * Draws three sections: row-separator chips, cover-size chips, and a run of list-row switches.
      * obj must be an M.p_2 and hash a Number, or the casts throw ClassCastException. Both branches
-     * return m3.n_2.a.
+     * return Unit.INSTANCE.
      */
     private final Object content(Object obj, Object hash) {
 
@@ -290,6 +291,6 @@ public final class GroupedEntry implements z3.e_2 {
         } else {
             os.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.media2.ImportMatchResult;
 import app.player.PlayerViewModel;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two click actions share this class, picked by branch. Branch 0 applies the folder set from
@@ -37,7 +38,7 @@ public final class ImportPlaylistAction implements z3.a_2 {
                 Boolean closed = false;
                 dialogState.setValue(closed);
                 messageState.setValue(closed);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String link = (String) inputState.getValue();
                 ImportMatchResult result = repository.parsePlaylist(link);
@@ -49,7 +50,7 @@ public final class ImportPlaylistAction implements z3.a_2 {
                 if (I3.k_2.k1((String) nameState.getValue())) {
                     nameState.setValue("导入的歌单");
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

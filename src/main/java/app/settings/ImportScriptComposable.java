@@ -5,6 +5,7 @@ import M.d_2;
 import app.player.ui2.GraphicsLayerAction;
 import app.player.ui2.HomeSectionLambda;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Composable body of the script import form. It shows a hint, a URL field bound to urlState, an
@@ -182,6 +183,6 @@ public final class ImportScriptComposable implements z3.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

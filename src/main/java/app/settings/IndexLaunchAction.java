@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 public final class IndexLaunchAction implements z3.c_2 {
     public final int kind;
     public final O3.d_2 $scope;
@@ -25,13 +27,13 @@ public final class IndexLaunchAction implements z3.c_2 {
                 {
                     ControllerDelayJob job = new ControllerDelayJob($state, it, null);
                     J3.C_2.t($scope, null, 0, job, 3);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     IndexScrollJob job = new IndexScrollJob($state, it, null);
                     J3.C_2.t($scope, null, 0, job, 3);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import app.contract.ClickAction;
 import app.media2.RemoteTrack;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 import music.provider.SheetDetailTarget;
 import runtime.MutableState;

@@ -2,6 +2,7 @@ package app.settings;
 
 import music.provider.SheetDetailTarget;
 import music.provider.SheetSummary;
+import kotlin.Unit;
 
 /**
  * Kind 0 copies the summary's id, platform, name, creator name and cover URL into a
@@ -25,11 +26,11 @@ public final class ItemClickAction implements z3.a_2 {
                 SheetSummary item = this.item;
                 SheetDetailTarget target = new SheetDetailTarget(item.id, item.platform, item.name, item.creatorName, item.coverUrl);
                 this.onSelect.c(target);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.onSelect.c(this.item);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

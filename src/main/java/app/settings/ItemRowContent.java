@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument so g1.c_2.A (SettingsRows.ItemRow) can be called again with the same values.
  */
@@ -38,6 +40,6 @@ public final class ItemRowContent implements z3.e_2 {
 		z3.a_2 action = onClick;
 		int defaults = changed2;
 		SettingsRows.ItemRow(title, icon, selected, enabled, visible, highlighted, expanded, action, composer, flags, defaults);
-		return m3.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -7,6 +7,7 @@ import app.media2.Song;
 import app.music.ui.MusicUtils;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two row renderers share this class, and mode picks one. The constructor with PlayerState second
@@ -110,7 +111,7 @@ public final class ItemSlotContent extends A3.k_2 implements z3.g_2 {
                 } else {
                     composer.P();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -189,7 +190,7 @@ public final class ItemSlotContent extends A3.k_2 implements z3.g_2 {
                 } else {
                     composer2.P();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

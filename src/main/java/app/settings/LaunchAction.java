@@ -6,6 +6,7 @@ import app.cache.ui.Migrations;
 import app.cache.ui.NetworkModule;
 
 import O3.d_2;
+import kotlin.Unit;
 
 /**
  * 点击回调：按 {@link #kind} 在 {@link #scope} 中启动对应的协程。
@@ -43,6 +44,6 @@ public final class LaunchAction implements z3.a_2 {
         J3.C_2.t(this.scope, null, 0, new Migrations(this.repository, this.sourceState, this.targetState, this.resultState, null), 3);
     }
 
-    return m3.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import app.theme.Skin;
 import app.ui.ListItemLookup;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * LazyColumn body with one row per entry of viewModel.getItems().
@@ -59,6 +60,6 @@ public final class LazyListBuilder implements z3.c_2 {
         MediaItemRow rowContent = new MediaItemRow(items, skin, onItemClick, device, bottomInset, context, onFirst,
                 onSecond);
         scope.r0(size, keys, contentTypes, new U.b_2(-632812321, rowContent, true));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.theme.Skin;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn body. The hero and user playlist items always come first. The explore
@@ -107,6 +108,6 @@ public final class LazyListContent implements z3.c_2 {
             ExploreFooter footerContent = new ExploreFooter(viewModel, explorePlaylists);
             v.g_2.q0(scope, "explore_footer", new U.b_2(-1374429861, footerContent, true), 2);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.player.PlayerViewModel;
 import app.ui.ListItemLookup;
 import checks.Intrinsics;
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import lazylist.LazyListScope;
 import state.MutableState;
 

@@ -4,6 +4,7 @@ import app.cache.CacheRepository;
 import app.theme.Skin;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the clickable entry that starts CacheDeleteTask, passing the remembered action along with
@@ -73,6 +74,6 @@ public final class LibraryScreenContent implements z3.e_2 {
             J.p0_2.f(onClick, null, enabled, null, null, null, null, null, null,
                     U.g_2.b(-321807459, new ArtworkLoader(scaffoldState, 0), composer), composer, 805306368, 506);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.audio.settings.SpacerLambdas;
 import app.ui.ListItemLookup;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills a lazy grid (kind 0) or a lazy column (kind 1) from the same item list.
@@ -55,7 +56,7 @@ public final class ListBuilderContent implements z3.c_2 {
                 z3.c_2 select = onSelect;
                 ItemSlotContent content = new ItemSlotContent(list, select, action, state);
                 gridScope.p0(size, keys, types, new U.b_2(699646206, content, true));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.g_2 listScope = (v.g_2) receiver;
@@ -74,7 +75,7 @@ public final class ListBuilderContent implements z3.c_2 {
                 listScope.r0(size, keys, types, new U.b_2(-1091073711, content, true));
                 // One spacer entry is appended after the last item.
                 v.g_2.q0(listScope, null, SpacerLambdas.spacerLambda, 3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

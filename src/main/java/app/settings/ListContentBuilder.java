@@ -3,6 +3,7 @@ package app.settings;
 import app.ui.ListItemLookup;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills a lazy container with items.size() entries, each drawn by DeviceListItem with the same
@@ -31,7 +32,7 @@ public final class ListContentBuilder implements z3.c_2 {
                 // The count comes from items at this call, so later changes to the list need this
                 // builder to run again.
                 LazyColumn.r0(list.size(), new C.d0_2(valueMapper, 28, list), new ListItemLookup(6, list), new U.b_2(-632812321, new DeviceListItem(list, callback, 0), true));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.j_2 LazyVerticalGrid = (w.j_2) obj;
@@ -40,7 +41,7 @@ public final class ListContentBuilder implements z3.c_2 {
                 ValueMapper valueMapper2 = new ValueMapper(10);
                 List list = items;
                 LazyVerticalGrid.p0(list.size(), new ItemRenderer(valueMapper1, list, 14), new ItemRenderer(valueMapper2, list, 15), new U.b_2(699646206, new DeviceListItem(list, callback, 1), true));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w.j_2 LazyVerticalGrid2 = (w.j_2) obj;
@@ -48,7 +49,7 @@ public final class ListContentBuilder implements z3.c_2 {
                 ValueMapper valueMapper3 = new ValueMapper(13);
                 List list = items;
                 LazyVerticalGrid2.p0(list.size(), new ItemRenderer(valueMapper3, list, 19), new ListItemLookup(15, list), new U.b_2(699646206, new DeviceListItem(list, callback, 2), true));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.theme.Skin;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Serves two roles chosen by kind: 0 fills the list grid for the online tabs, 1 builds a
@@ -33,7 +34,7 @@ public final class ListContentLambda implements z3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Kind 0 expects obj to be the grid scope and captured to be a PlayerViewModel. A

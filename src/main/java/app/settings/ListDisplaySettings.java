@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
-import common.UnitValue;
+import kotlin.Unit;
 import app.ui.LifecycleEffect2;
 import functions.Callback2;
 import app.contract.ClickAction;
@@ -96,7 +96,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             return content2(composer, changed);
          case 8:
             Content(((Number) changed).intValue(), (M.p_2) composer);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          default:
             return render(composer, changed);
       }
@@ -525,8 +525,8 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
       } else {
          composer.P();
       }
-      // Both the skipped and rendered paths return the same m3.n_2.a value.
-      return m3.n_2.a;
+      // Both the skipped and rendered paths return the same Unit.INSTANCE value.
+      return Unit.INSTANCE;
    }
 
     // ---- members moved from ListDisplaySettings.2.java ----
@@ -730,7 +730,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
             BadgedList.showLabeledTextBlock(3078, (M.p_2) composer, "清除歌词缓存", str2, "清除", (z3.a_2) clearAction);
         }
         // Both the skipped path and the rendered path return the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // ---- members moved from ListDisplaySettings.3.java ----
@@ -743,7 +743,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
    
 
    /**
-    * Always returns m3.n_2.a. When both bits of changed are 2 and composer.C() is true, no layout
+    * Always returns Unit.INSTANCE. When both bits of changed are 2 and composer.C() is true, no layout
     * is emitted and only composer.P() runs.
     */
    private final Object content2(Object composerObj, Object changed) {
@@ -1317,7 +1317,7 @@ public final class ListDisplaySettings implements z3.e_2, Callback2 {
       } else {
          composer.P();
       }
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 
     // ---- members moved from ListDisplaySettings.4.java ----

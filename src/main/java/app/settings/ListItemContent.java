@@ -5,6 +5,7 @@ import M.d_2;
 import app.ui.BoardDialogKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one ImportPanel call so that h can make it later. All fields are passed
@@ -50,6 +51,6 @@ public final class ListItemContent implements z3.e_2 {
                 leadingSlot, trailingSlot,
                 onClick, composer,
                 changedFlags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Every kind runs the same step: the captured list is written into the state holder.
@@ -21,15 +22,15 @@ public final class ListStateSetter implements z3.a_2 {
         switch (kind) {
             case 0: {
                 state.setValue(value);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 state.setValue(value);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 state.setValue(value);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

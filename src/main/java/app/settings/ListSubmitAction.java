@@ -2,6 +2,7 @@ package app.settings;
 
 import app.media2.Album;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Passes the whole album to the callback when kind is 0, and only its song list otherwise.
@@ -22,11 +23,11 @@ public final class ListSubmitAction implements z3.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.c(this.album);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 List songs = this.album.songs;
                 this.callback.c(songs);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

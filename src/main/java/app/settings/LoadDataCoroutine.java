@@ -4,6 +4,7 @@ import q3.d_2;
 
 import app.player.PlayerViewModel;
 import app.player.ScanCountCoroutine;
+import kotlin.Unit;
 
 public final class LoadDataCoroutine extends s3.i_2 implements z3.e_2 {
     public final PlayerViewModel viewModel;
@@ -23,7 +24,7 @@ public final class LoadDataCoroutine extends s3.i_2 implements z3.e_2 {
         // Each call builds a fresh coroutine for the given continuation and runs it with Unit as
         // its result.
         LoadDataCoroutine coroutine = (LoadDataCoroutine) b((J3.A_2) obj, (d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class LoadDataCoroutine extends s3.i_2 implements z3.e_2 {
         // in this same call without waiting for the scan to finish.
         J3.C_2.t(androidx.lifecycle.Q_2.g(playerViewModel), null, 0, new ScanCountCoroutine(playerViewModel, null), 3);
         playerViewModel.notifyCoverChanged();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.cache.MediaProbe;
 import app.player.PlayerViewModel;
 
 import q3.d_2;
+import kotlin.Unit;
 
 /**
  * 把导入存储中条目的键集合写入 {@code importedKeys}；若尚无导入结果，
@@ -33,7 +34,7 @@ public final class LoadPlaylistCoroutine extends s3.i_2 implements z3.e_2 {
   @Override
   public final Object h(Object scope, Object completion) {
     LoadPlaylistCoroutine coroutine = (LoadPlaylistCoroutine) b((J3.A_2) scope, (d_2) completion);
-    kotlin.Unit unit = m3.n_2.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.m(unit);
     return unit;
   }
@@ -101,6 +102,6 @@ public final class LoadPlaylistCoroutine extends s3.i_2 implements z3.e_2 {
       }
     }
 
-    return m3.n_2.a;
+    return Unit.INSTANCE;
   }
 }

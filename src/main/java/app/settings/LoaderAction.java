@@ -2,6 +2,7 @@ package app.settings;
 
 import app.cache.AudioQuality;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: apply the captured quality to the view model.
@@ -22,11 +23,11 @@ public final class LoaderAction implements z3.a_2 {
         switch (kind) {
             case 0: {
                 viewModel.setQuality(quality);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 viewModel.setQuality(quality);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

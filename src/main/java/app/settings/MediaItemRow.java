@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Draws one row per index of items: a folder card for a DlnaContainer and an audio card for a
@@ -379,6 +380,6 @@ public final class MediaItemRow extends A3.k_2 implements z3.g_2 {
             }
             composer.p(false);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.media2.Song;
 import app.player.PlayJob;
 import app.player.PlayerViewModel;
 import app.ui.LibraryContent;
+import kotlin.Unit;
 
 /**
  * kind selects the action, and d casts the generic fields to the types each kind expects. A field
@@ -41,7 +42,7 @@ public final class MultiActionTask implements z3.a_2 {
     @Override
     public final Object d() {
         M.b0_2 firstState = this.firstState;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object extra = this.extra;
         Object payload = this.payload;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /** A folder card's click in the media-server browser (MediaItemRow): hands the entry to onItemClick. */
 public final class OpenEntryAction implements z3.a_2 {
     public final z3.c_2 onItemClick;
@@ -15,6 +17,6 @@ public final class OpenEntryAction implements z3.a_2 {
     @Override
     public final Object d() {
         this.onItemClick.c(this.entry);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

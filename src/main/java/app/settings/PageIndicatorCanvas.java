@@ -2,6 +2,7 @@ package app.settings;
 
 import app.music.ui.MusicUtils;
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Draws page dots. The dots for the current and next page stretch towards the active width, shared
@@ -72,6 +73,6 @@ public final class PageIndicatorCanvas implements z3.c_2 {
             x = width + gap + x;
         }
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.contract.Mapper;
 import app.media2.IndexState;
 import app.ui.PlaylistScreen;
-import core.Unit;
+import kotlin.Unit;
 import geometry.GestureMath;
 import runtime.MutableIntState;
 import runtime.MutableState;

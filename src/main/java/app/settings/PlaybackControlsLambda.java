@@ -5,7 +5,7 @@ import app.contract.ClickAction;
 import app.music.flight.ModifierChain;
 import app.player.PlayerViewModel;
 import app.widgets.ErrorReporter;
-import core.UnitValue;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.SlotComposer;
 
@@ -45,14 +45,14 @@ public final class PlaybackControlsLambda implements Callback2 {
                 ClickAction onClick = this.onClick;
                 ModifierChain modifier = this.modifier;
                 ErrorReporter.PlaybackControls(playerState, onClick, modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 ClickAction onClick = this.onClick;
                 ModifierChain modifier = this.modifier;
                 ErrorReporter.PlaybackControls(playerState, onClick, modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import coroutines.CoroutineLauncher;
 import coroutines.ScriptSession;
-import core.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import collections.EmptySet;
 

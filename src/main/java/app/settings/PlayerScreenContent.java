@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.audio.PlayerState;
 import app.player.PlayerViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.contract.ClickAction;
 import app.contract.Function2;

@@ -21,7 +21,7 @@ import app.player.ui2.PlayerActionCallback;
 import app.player.ui2.Route;
 import app.theme.Skin;
 import app.ui.PlayerComponentsKt;
-import core.UnitValue;
+import kotlin.Unit;
 import keys.CompositeKeys;
 import lambdas.ComposableLambdas;
 import layout.BoxLayout;
@@ -94,7 +94,7 @@ public final class PlayerScreenLambda2 implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object themeSettings = this.themeSettings;
         Object visibility = this.visibility;
         Object target = this.target;

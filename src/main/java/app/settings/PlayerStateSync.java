@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * When syncEnabled is true and the held value is not 2, this copies player.j() into stateHolder.
  */
@@ -28,7 +30,7 @@ public final class PlayerStateSync extends s3.i_2 implements z3.e_2 {
         PlayerStateSync content =
                 (PlayerStateSync) b(
                         (J3.A_2) scope, (q3.d_2) continuation);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // m runs on the fresh copy, not on this instance.
         content.m(unit);
         return unit;
@@ -51,6 +53,6 @@ public final class PlayerStateSync extends s3.i_2 implements z3.e_2 {
             }
         }
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

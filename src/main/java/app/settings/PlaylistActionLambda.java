@@ -8,7 +8,7 @@ import app.contract.Function2;
 import app.player.PlayerViewModel;
 import app.ui.BoardDialogKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for one of two dialogs, chosen by which. It passes the captured view model and
@@ -43,19 +43,19 @@ public final class PlaylistActionLambda implements Function2 {
                     // result is passed to the dialog.
                     int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                     BoardDialogKt.DlnaDialog(viewModel, onConfirm, onDismiss, composer, flags);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                     BoardDialogKt.showAccountSwitchDialog(viewModel, onConfirm, onDismiss, composer, flags);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                     BoardDialogKt.showAccountSwitchDialog(viewModel, onConfirm, onDismiss, composer, flags);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -37,7 +37,7 @@ import app.ui.ColorSchemeFactory;
 import app.ui.PlaylistScreen;
 import check.Intrinsics;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import font.ColorSpec;
 import keys.CompositeKeys;
 import layout.ArrangementUtil;
@@ -507,6 +507,6 @@ public final class PlaylistContent implements Function2 {
             Spacers.Spacer(composer, player.ComposeHelpers.endGroupsAndHeight(composer, false, true, modifier, chipVerticalPadding));
             composer.end(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

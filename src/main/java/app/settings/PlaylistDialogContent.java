@@ -22,7 +22,7 @@ import app.ui.PlayerComponentsKt;
 import app.ui.LyricStateSupplier;
 import app.ui.PlaylistScreen;
 import base.LazyValue;
-import base.Unit;
+import kotlin.Unit;
 import app.groups.GroupHelpers;
 import jvm.ComposableLambdaBase;
 import jvm.Intrinsics;
@@ -98,7 +98,7 @@ public final class PlaylistDialogContent extends ComposableLambdaBase implements
     @Override
     public final Object combine(Object scope, Object index, Object composer, Object changedFlags) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposerEmpty empty = ComposerDefaults.empty;
         PlayerViewModel state = this.state;
         Object third = this.third;

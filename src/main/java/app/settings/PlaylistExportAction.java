@@ -5,6 +5,7 @@ import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class PlaylistExportAction implements z3.a_2 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class PlaylistExportAction implements z3.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         PlayerViewModel viewModel = this.viewModel;
         UserPlaylist playlist = this.playlist;
         M.b0_2 state = this.state;

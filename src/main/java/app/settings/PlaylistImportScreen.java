@@ -18,6 +18,7 @@ import app.ui.PlayerComponentsKt;
 import app.ui.PlaylistScreen;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Content of the playlist import dialog: header with close button, source tabs
@@ -356,7 +357,7 @@ public final class PlaylistImportScreen implements z3.e_2 {
                     Object pasteChange = composer.L();
                     if (pasteChange == empty) {
                         // A changed text drops the match of the text before it, so 立即导入 matches the text shown.
-                        pasteChange = z3.c_2.of(text -> { paste.setValue(text); parsedResult.setValue(null); return m3.n_2.a; });
+                        pasteChange = z3.c_2.of(text -> { paste.setValue(text); parsedResult.setValue(null); return Unit.INSTANCE; });
                         composer.f0(pasteChange);
                     }
                     z3.c_2 onPasteChange = (z3.c_2) pasteChange;
@@ -524,6 +525,6 @@ public final class PlaylistImportScreen implements z3.e_2 {
             // here (footer and card), followed by the root.
             A1.h_2.o(composer, true, true, true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,11 @@ import M.d_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One three-argument content callback per kind; kind picks the branch in f and every branch
- * returns m3.n_2.a. Kinds 0 to 8 have their own case and any other value takes the default branch.
+ * returns Unit.INSTANCE. Kinds 0 to 8 have their own case and any other value takes the default branch.
  */
 public final class PlaylistItemContent implements z3.f_2 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                 M.p_2 composer = (M.p_2) o2;
                 int n = ((Number) o3).intValue();
                 PlayerViewModel vm2 = this.viewModel;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer3 = M.l_2.a;
                 A3.j_2.e(scope, "$this$FlowRow");
                 // nothing changed: skip recomposition
@@ -100,7 +101,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                 M.p_2 composer = (M.p_2) o2;
                 int n = ((Number) o3).intValue();
                 PlayerViewModel vm3 = this.viewModel;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer4 = M.l_2.a;
                 A3.j_2.e(scope, "$this$FlowRow");
                 if ((n & 0x11) == 16 && composer.C()) {
@@ -139,7 +140,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                     int bl6 = composer.f(modifier) ? 4 : 2;
                     bl |= bl6;
                 }
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer5 = M.l_2.a;
                 // The bits set just above take part in this skip test.
                 if ((0x13 & bl) == 18 && composer.C()) {
@@ -170,7 +171,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                 M.p_2 composer = (M.p_2) o2;
                 int n = ((Number) o3).intValue();
                 PlayerViewModel vm5 = this.viewModel;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer6 = M.l_2.a;
                 A3.j_2.e(scope, "$this$item");
                 if ((n & 0x11) == 16 && composer.C()) {
@@ -202,7 +203,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                 M.p_2 composer = (M.p_2) o2;
                 int n = ((Number) o3).intValue();
                 PlayerViewModel vm6 = this.viewModel;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer7 = M.l_2.a;
                 A3.j_2.e(scope, "$this$item");
                 if ((n & 0x11) == 16 && composer.C()) {
@@ -257,7 +258,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                 M.p_2 composer = (M.p_2) o2;
                 int n = ((Number) o3).intValue();
                 PlayerViewModel vm7 = this.viewModel;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer8 = M.l_2.a;
                 A3.j_2.e(scope, "$this$item");
                 if ((n & 0x11) == 16 && composer.C()) {
@@ -306,7 +307,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                 M.p_2 composer = (M.p_2) o2;
                 int n = ((Number) o3).intValue();
                 PlayerViewModel vm8 = this.viewModel;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer9 = M.l_2.a;
                 A3.j_2.e(scope, "$this$item");
                 if ((n & 0x11) == 16 && composer.C()) {
@@ -338,7 +339,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                 M.p_2 composer = (M.p_2) o2;
                 int n = ((Number) o3).intValue();
                 PlayerViewModel vm9 = this.viewModel;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer10 = M.l_2.a;
                 A3.j_2.e(scope, "$this$item");
                 if ((n & 0x11) == 16 && composer.C()) {
@@ -368,7 +369,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                 M.p_2 composer = (M.p_2) o2;
                 int n = ((Number) o3).intValue();
                 PlayerViewModel vm10 = this.viewModel;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer11 = M.l_2.a;
                 A3.j_2.e(scope, "$this$item");
                 if ((n & 0x11) == 16 && composer.C()) {
@@ -440,7 +441,7 @@ public final class PlaylistItemContent implements z3.f_2 {
                 M.p_2 composer = (M.p_2) o2;
                 int n = ((Number) o3).intValue();
                 PlayerViewModel vm11 = this.viewModel;
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 M.V_2 composer12 = M.l_2.a;
                 A3.j_2.e(scope, "$this$FlowRow");
                 if ((n & 0x11) == 16 && composer.C()) {

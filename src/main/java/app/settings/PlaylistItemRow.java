@@ -16,7 +16,7 @@ import app.theme.Skin;
 import app.ui.PlayerComponentsKt;
 import composition.MathUtils;
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.ComposableLambdaBase;
 import intrinsics.Intrinsics;
 import java.util.List;

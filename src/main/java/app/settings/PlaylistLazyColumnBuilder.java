@@ -6,6 +6,7 @@ import app.ui.textfield.ItemKeyProvider;
 import screens.LibrarySectionContent;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills a lazy column in order: a header, one row per element of the list from N0, then a footer
@@ -51,6 +52,6 @@ public final class PlaylistLazyColumnBuilder implements z3.c_2 {
         lazyListScope.r0(n2, keyProvider, contentTypeProvider, new U.b_2(-632812321, itemContent, true));
         LibrarySectionContent footerContent = new LibrarySectionContent(viewModel, list, header, this.footerText);
         v.g_2.q0(lazyListScope, "rec_footer", new U.b_2(-1264217202, footerContent, true), 2);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

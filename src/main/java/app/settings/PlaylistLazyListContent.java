@@ -9,6 +9,7 @@ import app.theme.Skin;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Fills the playlist list with one row per cover size option, followed by one footer entry.
@@ -65,6 +66,6 @@ public final class PlaylistLazyListContent implements z3.c_2 {
         lazyListScope.r0(size, keyMapper, lookup, new U.b_2(-1091073711, rowContent, true));
         SongListItemContent footerContent = new SongListItemContent(source, this.$skin, 2);
         v.g_2.q0(lazyListScope, null, new U.b_2(1788336224, footerContent, true), 3);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

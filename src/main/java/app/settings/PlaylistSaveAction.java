@@ -4,6 +4,7 @@ import app.media2.RemoteTrack;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
 import music.provider.AppConfig;
+import kotlin.Unit;
 
 /**
  * Saves a remote track into the configuration identified by config.id, either as a one-item
@@ -37,11 +38,11 @@ public final class PlaylistSaveAction implements z3.a_2 {
                 // downloadPlaylist takes a list, so the single track is wrapped in a one-element
                 // list.
                 playerViewModel.downloadPlaylist(appConfig.id, PlaylistScreen.singletonListOf(remoteTrack));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 mutableState.setValue(null);
                 playerViewModel.downloadSong(remoteTrack, appConfig.id);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import music.provider.SheetSummary;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Per-index content for a lazy row. Branch 0 draws items[index], a list of SheetSummary, as one
@@ -129,7 +130,7 @@ public final class PlaylistSectionContent extends A3.k_2 implements z3.g_2 {
                     }
                     A1.h_2.o(composer, false, true, false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 v.b_2 LazyRow2 = (v.b_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -185,7 +186,7 @@ public final class PlaylistSectionContent extends A3.k_2 implements z3.g_2 {
                     LibraryItems.FolderItem(song, contains, isSaf, clickAction, clickAction2, composer2, 0);
                     composer2.p(false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

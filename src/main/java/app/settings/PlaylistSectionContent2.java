@@ -5,7 +5,7 @@ import app.contract.Mapper;
 import app.contract.QuadFunction;
 import app.media2.MusicFolder;
 import app.music.ui.MusicUtils;
-import base.Unit;
+import kotlin.Unit;
 import jvm.ComposableLambdaBase;
 import lazylayout.LazyScope;
 import runtime.Composer;

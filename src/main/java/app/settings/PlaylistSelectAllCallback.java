@@ -3,6 +3,7 @@ package app.settings;
 import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Own: the click of one playlist row when a selection of songs is to go into a playlist
@@ -32,6 +33,6 @@ public final class PlaylistSelectAllCallback implements z3.a_2 {
         } else {
             this.viewModel.addSongsToPlaylist(this.playlist.id, this.songs);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.media2.Song;
 import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * Own: the add/remove toggle of one song row in the "add to playlist" list (PlaylistDialogContent
@@ -30,6 +31,6 @@ public final class PlaylistToggleCallback implements z3.a_2 {
         } else {
             this.viewModel.addSongsToPlaylist(this.playlist.id, Collections.singletonList(this.song));
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

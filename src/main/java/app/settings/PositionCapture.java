@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Records the item's offset inside its parent and its size into slot index of all four arrays;
  * each must have at least index + 1 entries.
@@ -33,6 +35,6 @@ public final class PositionCapture implements z3.c_2 {
         // Size is packed as width in the high and height in the low 32 bits.
         this.widths[slot] = (float) ((int) (coordinates.U() >> 32));
         this.heights[slot] = (float) ((int) (coordinates.U() & 4294967295L));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Each constant is one fixed prompt chosen by index. Indices 0 to 23 have their own cases in h; 24
  * and any other value fall to default.
@@ -45,7 +47,7 @@ public final class PromptContent implements z3.e_2 {
         // is drawn.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         // Most cases only pick text and share the call at the end. Cases 1, 4 and 14 draw on their
@@ -62,7 +64,7 @@ public final class PromptContent implements z3.e_2 {
                         G0.K_2.a(((J.p2_2) composer.k(J.q2_2.a)).h, 0L, 0L, L0.k_2.p, null, null, 0L, null, 0L,
                                 null, null, 16777211),
                         composer, 6, 0, 65534);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 text = "通过 URL 导入洛雪音源";
                 break;
@@ -78,7 +80,7 @@ public final class PromptContent implements z3.e_2 {
                         0, false, 0, 0, null,
                         ((J.p2_2) composer.k(J.q2_2.a)).l,
                         composer, 6, 0, 65534);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 text = "歌名";
                 break;
@@ -109,7 +111,7 @@ public final class PromptContent implements z3.e_2 {
             case 14:
                 // This delegates entirely to the donation QR section, so no text is drawn here.
                 BadgedList.DonationQrSection(0, composer);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 text = "已排除的文件夹";
                 break;
@@ -151,6 +153,6 @@ public final class PromptContent implements z3.e_2 {
                 0, false, 0, 0, null, null,
 
                 composer, 6, 0, 131070);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 import q3.d_2;
+import kotlin.Unit;
 
 /**
  * Suspend body that loads the full text behind a content URI, returning the text or null.
@@ -38,7 +39,7 @@ public final class ReadUriTextCoroutine extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scopeObject, Object completion) {
-        return ((ReadUriTextCoroutine) b((J3.A_2) scopeObject, (d_2) completion)).m(m3.n_2.a);
+        return ((ReadUriTextCoroutine) b((J3.A_2) scopeObject, (d_2) completion)).m(Unit.INSTANCE);
     }
 
     // Reads the whole text behind the URI; null when it cannot be opened or read.

@@ -4,6 +4,7 @@ import app.media2.MediaSource;
 import app.player.PlayerViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RefreshListAction implements z3.a_2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class RefreshListAction implements z3.a_2 {
                     playerViewModel.enqueueSongs(mediaSource, list);
                 }
                 this.onDone.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = this.songs;
@@ -41,13 +42,13 @@ public final class RefreshListAction implements z3.a_2 {
                     playerViewModel.enqueueSongs(mediaSource, list);
                 }
                 this.onDone.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 calls playList with false instead of enqueueing.
             default: {
                 this.viewModel.playList(this.songs, false);
                 this.onDone.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

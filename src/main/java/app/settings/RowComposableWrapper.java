@@ -3,6 +3,7 @@ package app.settings;
 import M.d_2;
 
 import app.media2.RemoteTrack;
+import kotlin.Unit;
 
 /**
  * Calls TrackRow again with the exact arguments captured at construction. $default is passed
@@ -60,6 +61,6 @@ public final class RowComposableWrapper implements z3.e_2 {
         z3.a_2 onLongClick = this.$onLongClick;
         int defaults = this.$default;
         CacheConvertScreenKt.TrackRow(this.$track, this.$title, this.$subtitle, this.$selected, this.$canLoadMore, this.$playing, this.$selectionMode, this.$highlighted, this.$onClick, onLongClick, composer, updateChangedFlags, defaults);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /** The cast sheet's 刷新 (kind 1, the one created): a new search for the renderers on the network. */
 public final class ScanAction implements z3.a_2 {
@@ -18,6 +19,6 @@ public final class ScanAction implements z3.a_2 {
     @Override
     public final Object d() {
         this.viewModel.scanLanDevices();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.audio.PlayerState;
 import app.player.PlayerViewModel;
 import app.ui.ColorSchemeFactory;
 import app.ui.PlaylistScreen;
-import m3.Unit;
+import kotlin.Unit;
 import w.B_2;
 import app.contract.Function0;
 import app.contract.Function1;

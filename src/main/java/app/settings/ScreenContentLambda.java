@@ -9,6 +9,7 @@ import app.player.PlayerViewModel;
 import app.ui.BoardDialogKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the captured arguments of one of two composable calls and replays that call in h. The
@@ -62,7 +63,7 @@ public final class ScreenContentLambda implements z3.e_2 {
                     BoardDialogKt.DirectoryContent((PlayerViewModel) this.owner, (DlnaDevice) data, firstAction,
                             this.firstCallback, secondAction, secondCallback, thirdCallback, (z3.a_2) this.trailing,
                             this.fourthCallback, composer, updatedChanged);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -72,7 +73,7 @@ public final class ScreenContentLambda implements z3.e_2 {
                     BoardDialogKt.DirectoryContent((PlayerViewModel) this.owner, (DlnaDevice) data, firstAction,
                             this.firstCallback, secondAction, secondCallback, thirdCallback, (z3.a_2) this.trailing,
                             this.fourthCallback, composer, updatedChanged);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -82,7 +83,7 @@ public final class ScreenContentLambda implements z3.e_2 {
                     BoardDialogKt.DirectoryContent((PlayerViewModel) this.owner, (DlnaDevice) data, firstAction,
                             this.firstCallback, secondAction, secondCallback, thirdCallback, (z3.a_2) this.trailing,
                             this.fourthCallback, composer, updatedChanged);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -97,7 +98,7 @@ public final class ScreenContentLambda implements z3.e_2 {
                     g1.TransportPanelKt.TransportPanel(uiState, (List) data, firstAction, this.firstCallback,
                             secondAction, secondCallback, thirdCallback, onRenamePlaylist, modifier, composer,
                             updatedChanged);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

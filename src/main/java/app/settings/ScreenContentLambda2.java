@@ -2,6 +2,7 @@ package app.settings;
 
 import M.d_2;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Every kind renders the same OnlineMusicContent call, so kind only tells instances apart and
@@ -37,21 +38,21 @@ public final class ScreenContentLambda2 implements z3.e_2 {
                 // The lowest bit of changed is forced on before it is handed to d_2.e0; for
                 // example, changed 6 becomes 7.
                 CacheConvertScreenKt.OnlineMusicContent(this.viewModel, this.id, this.enabled, app.contract.Mapper.of(callback), modifier, composer, d_2.e0(this.changed | 1), 0);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) obj2).getClass();
                 z3.c_2 callback = this.callback;
                 Y.q_2 modifier = this.modifier;
                 CacheConvertScreenKt.OnlineMusicContent(this.viewModel, this.id, this.enabled, app.contract.Mapper.of(callback), modifier, composer, d_2.e0(this.changed | 1), 0);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).getClass();
                 z3.c_2 callback = this.callback;
                 Y.q_2 modifier = this.modifier;
                 CacheConvertScreenKt.OnlineMusicContent(this.viewModel, this.id, this.enabled, app.contract.Mapper.of(callback), modifier, composer, d_2.e0(this.changed | 1), 0);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

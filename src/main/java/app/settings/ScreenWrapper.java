@@ -4,7 +4,7 @@ import app.contract.Function2;
 import app.music.flight.Modifier;
 import app.player.PlayerViewModel;
 import app.ui.BoardDialogKt;
-import core.Unit;
+import kotlin.Unit;
 import app.common.ErrorReporter;
 import runtime.ComposeHelpers;
 import runtime.Composer;

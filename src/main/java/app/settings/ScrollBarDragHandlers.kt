@@ -17,7 +17,7 @@ class DragStartHandler(
         (dragging as MutableState<Any?>).value = true
         seekFromDrag(thumbFraction, total, visible, z3.c_2 { onScroll(it as Int) }, detail, step, haptic, trackHeight, lastIndex,
             e0.c_2.f((p1 as e0.c_2).a_3))
-        return m3.n_2.a
+        return Unit
     }
 }
 
@@ -25,7 +25,7 @@ class DragStartHandler(
 class DragEndHandler(private val dragging: MutableState<*>, private val lastIndex: M.f0_2, private val kind: Int) : z3.a_2 {
     override fun d(): Any? {
         (dragging as MutableState<Any?>).value = false
-        return m3.n_2.a
+        return Unit
     }
 }
 
@@ -40,6 +40,6 @@ class DragHandler(
         change.consume()
         seekFromDrag(thumbFraction, total, visible, z3.c_2 { onScroll(it as Int) }, detail, step, haptic, trackHeight, lastIndex,
             change.position.y)
-        return m3.n_2.a
+        return Unit
     }
 }

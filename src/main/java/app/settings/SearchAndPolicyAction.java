@@ -10,6 +10,7 @@ import app.media2.SettingsStore;
 import app.player.PlayerViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind picks the action. argument is the query, the history term, the rate policy, the excluded
@@ -28,7 +29,7 @@ public final class SearchAndPolicyAction implements z3.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 PlayerViewModel viewModel = this.viewModel;

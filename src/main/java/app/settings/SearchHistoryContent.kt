@@ -32,6 +32,6 @@ class SearchHistoryContent(private val skin: Skin, private val viewModel: Player
                 }
             }
         }
-        return m3.n_2.a
+        return Unit
     }
 }

@@ -30,7 +30,7 @@ import font.ColorSpec;
 import lambdas.ComposableLambdas;
 import snapshots.PreferenceMap;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import animation.MathUtils;
 import androidx.compose.foundation.ScrollState;
 import layout.Arrangement;

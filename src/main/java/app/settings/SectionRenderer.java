@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument so g1.c_2.u can be called again with the same values.
  */
@@ -54,6 +56,6 @@ public final class SectionRenderer implements z3.e_2 {
         int defaults = changed3;
         g1.c_2.u(enabled, columns, rows, spacing, selected, expanded, title, subtitle, content, onClick, onLongClick, leading,
                 this.trailing, footerAction, composer, flags, flags2, defaults);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Label content for three text buttons, chosen by kind. Kinds 1 and above draw the same select-all
@@ -33,7 +34,7 @@ public final class SelectAllButtonContent implements z3.f_2 {
                 // drawn and composer.P() is called instead.
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
-                    obj4 = m3.n_2.a;
+                    obj4 = Unit.INSTANCE;
                 } else {
                     // Each branch opens with its own V key and closes with p(false). Keep the two
                     // calls paired if a branch changes.
@@ -48,7 +49,7 @@ public final class SelectAllButtonContent implements z3.f_2 {
                         J.k2_2.b("连接并添加", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         composer.p(false);
                     }
-                    obj4 = m3.n_2.a;
+                    obj4 = Unit.INSTANCE;
                 }
                 return obj4;
             case 1:
@@ -58,14 +59,14 @@ public final class SelectAllButtonContent implements z3.f_2 {
                 A3.j_2.e(weightModifier2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.P();
-                    obj4 = m3.n_2.a;
+                    obj4 = Unit.INSTANCE;
                 } else {
                     // The label flips between the deselect-all and select-all wording, depending
                     // on $selected.
                     String str = z ? "取消全选" : "全选";
                     G0.K_2 textStyle = ((J.p2_2) composer2.k(J.q2_2.a)).n;
                     J.k2_2.b(str, null, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
-                    obj4 = m3.n_2.a;
+                    obj4 = Unit.INSTANCE;
                 }
                 return obj4;
             default:
@@ -75,12 +76,12 @@ public final class SelectAllButtonContent implements z3.f_2 {
                 A3.j_2.e(weightModifier3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.C()) {
                     composer3.P();
-                    obj4 = m3.n_2.a;
+                    obj4 = Unit.INSTANCE;
                 } else {
                     String str2 = z ? "取消全选" : "全选";
                     G0.K_2 textStyle2 = ((J.p2_2) composer3.k(J.q2_2.a)).n;
                     J.k2_2.b(str2, null, skin.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65530);
-                    obj4 = m3.n_2.a;
+                    obj4 = Unit.INSTANCE;
                 }
                 return obj4;
         }

@@ -3,6 +3,7 @@ package app.settings;
 import app.media2.Song;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
+import kotlin.Unit;
 
 /**
  * Kind 0 deletes the track's local files; any other kind resets the track's mode state, last cover
@@ -46,6 +47,6 @@ public final class SelectionResetAction implements z3.a_2 {
                 vm.showError(null);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 public final class SelectionToggleButton implements z3.f_2 {
 
     public final boolean selectAll;
@@ -22,6 +24,6 @@ public final class SelectionToggleButton implements z3.f_2 {
             String str = selectAll ? "清空选择" : "全选未下载";
             J.k2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import M.MutableState;
 import app.library.ItemEntry;
 import app.media2.RemoteTrack;
 import app.media2.Song;
-import m3.Unit;
+import kotlin.Unit;
 import n3.EmptySet;
 import n3.m_2;
 import n3.o_2;

@@ -1,7 +1,9 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
- * Calls $a and then $b, in that order, and returns m3.n_2.a. Every kind value, including ones not
+ * Calls $a and then $b, in that order, and returns Unit.INSTANCE. Every kind value, including ones not
  * listed, takes this same path.
  */
 public final class SequentialRunner implements z3.a_2 {
@@ -22,25 +24,25 @@ public final class SequentialRunner implements z3.a_2 {
                 {
                     $a.d();
                     $b.d();
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     $a.d();
                     $b.d();
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     $a.d();
                     $b.d();
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     $a.d();
                     $b.d();
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.media2.UserPlaylist;
+import kotlin.Unit;
 
 /**
  * Both kinds write value into state in the same way, so kind has no effect. A null value is
@@ -19,7 +20,7 @@ public final class SetValueAction implements z3.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 state.setValue(value);

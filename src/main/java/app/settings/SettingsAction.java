@@ -14,7 +14,7 @@ import app.audio.PlaybackBridge;
 import app.icons.IconSettings;
 import checks.Intrinsics;
 import com.norveria.player.playback.PlaybackService;
-import core.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class SettingsAction implements ClickAction, z3.a_2 {
      * same value.
      */
     private Object invoke$0() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         playerViewModel.getClass();
@@ -52,7 +52,7 @@ public final class SettingsAction implements ClickAction, z3.a_2 {
     }
 
     private Object invoke$1() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         playerViewModel.getClass();
@@ -71,7 +71,7 @@ public final class SettingsAction implements ClickAction, z3.a_2 {
     }
 
     private Object invoke$2() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         // Unlike the other kinds, value is stored and saved without being passed through b_2.I.
@@ -85,7 +85,7 @@ public final class SettingsAction implements ClickAction, z3.a_2 {
     }
 
     private Object invoke$3() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         playerViewModel.getClass();
@@ -97,7 +97,7 @@ public final class SettingsAction implements ClickAction, z3.a_2 {
     }
 
     private Object invoke$4() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         PlayerViewModel playerViewModel = this.viewModel;
         playerViewModel.getClass();

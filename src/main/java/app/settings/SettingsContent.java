@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.StringPairNotifier;
 import composable.ComposableLambdas;
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 import app.media.Helpers;
 import app.contract.ClickAction;
 import app.contract.Function2;
@@ -99,7 +99,7 @@ public final class SettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.extra;
         Object obj4 = this.context;
         EmptySentinel composerEmpty = ComposerEmpty.EMPTY;

@@ -15,6 +15,7 @@ import app.util.reflect.NoArgFunctionAdapter;
 import java.util.List;
 
 import u.d_2;
+import kotlin.Unit;
 
 /** Composable content blocks of the settings screens; {@link #id} selects which block is drawn. */
 public final class SettingsContentLambda implements z3.e_2 {
@@ -30,7 +31,7 @@ public final class SettingsContentLambda implements z3.e_2 {
         Y.n_2 modifierCompanion = Y.n_2.a;
         PlayerViewModel playerViewModel = this.viewModel;
         Skin skin = this.skin;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

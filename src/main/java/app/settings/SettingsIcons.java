@@ -2,6 +2,8 @@
 // (its kinds past 2) shows: the app's close glyph.
 package app.settings;
 
+import kotlin.Unit;
+
 public final class SettingsIcons {
     public static final U.b_2 icon = new U.b_2(-1, (z3.e_2) (composer, changed) -> {
         M.p_2 c = (M.p_2) composer;
@@ -10,7 +12,7 @@ public final class SettingsIcons {
         } else {
             J.d0_2.a(app.icons.Icons.getClose(), "关闭", null, 0L, c, 48, 12);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     private SettingsIcons() {

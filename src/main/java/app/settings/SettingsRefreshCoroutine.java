@@ -6,6 +6,7 @@ import app.media2.LyricsInkVariant;
 import app.media2.SettingsStore;
 import app.player.PlayerViewModel;
 import app.util.ErrorReporter;
+import kotlin.Unit;
 
 /**
  * Reloads the three lyric style settings from the store into the view model states that
@@ -28,7 +29,7 @@ public final class SettingsRefreshCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         SettingsRefreshCoroutine coroutine = (SettingsRefreshCoroutine) b((J3.A_2) obj, (q3.d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class SettingsRefreshCoroutine extends s3.i_2 implements z3.e_2 {
         playerViewModel.countFlow.setValue(lyricsInkVariant);
         LyricsFontMode lyricsInkPaper = settingsStore.getLyricsInkPaper();
         playerViewModel.isSaveNotification.setValue(lyricsInkPaper);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

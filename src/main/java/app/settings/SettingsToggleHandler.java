@@ -14,6 +14,7 @@ import app.media2.SettingsStore;
 import app.player.PlayerViewModel;
 import app.theme.SongItem;
 import com.norveria.player.playback.PlaybackService;
+import kotlin.Unit;
 
 /**
  * One handler per setting, chosen by kind. Each case casts obj to its own type (Boolean, Float,
@@ -34,7 +35,7 @@ public final class SettingsToggleHandler implements z3.c_2 {
         // Any kind not listed below, including 29 and above or a negative value, falls to the
         // shake-next toggle at the end.
         int i = this.kind;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         PlayerViewModel playerViewModel = this.settings;
         switch (i) {
             case 0:

@@ -9,10 +9,11 @@ import app.theme.FontSize;
 import app.theme.Skin;
 import app.theme.ThemePresets;
 import app.theme.SongItem;
+import kotlin.Unit;
 
 /**
  * One handler per settingIndex; value must be the type that case casts to, or a ClassCastException
- * is thrown. Case 21 returns a Boolean; every other case returns m3.n_2.a.
+ * is thrown. Case 21 returns a Boolean; every other case returns Unit.INSTANCE.
  */
 public final class SettingsToggleHandler2 implements z3.c_2 {
     public final PlayerViewModel viewModel;
@@ -35,7 +36,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 A1.h_2.r(vm.settings.store.prefs, "shake_screen_off_enabled", on);
                 // refresh runs only after both the state and the preference are written.
                 PlaybackBridge.INSTANCE.syncShakeListener();
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -44,23 +45,23 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 vm.artState.setValue(enabled);
                 A1.h_2.r(vm.settings.store.prefs, "shake_pocket_guard_enabled", on);
                 PlaybackBridge.INSTANCE.syncShakeListener();
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2:
                 vm.setRoundedLevel(C3.a_2.C0((Float) value));
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 vm.setFlagEnabled((Boolean) value);
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 4: {
                 Boolean enabled = (Boolean) value;
                 boolean on = enabled.booleanValue();
                 vm.isVinylSfx.setValue(enabled);
                 A1.h_2.r(vm.settings.store.prefs, "player_vinyl_sfx_enabled", on);
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 5: {
@@ -68,7 +69,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 float vol = volume.floatValue();
                 vm.vinylSfxVolume.setValue(volume);
                 T2.q_2.w(vol, 0.0f, 1.0f, vm.settings.store.prefs.edit(), "player_vinyl_sfx_volume");
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -76,7 +77,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 boolean on = enabled.booleanValue();
                 vm.cacheSize.setValue(enabled);
                 A1.h_2.r(vm.settings.store.prefs, "hires_badge_enabled", on);
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 7: {
@@ -84,7 +85,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 boolean on = enabled.booleanValue();
                 vm.audioFocusState.setValue(enabled);
                 A1.h_2.r(vm.settings.store.prefs, "progress_bar_glow_enabled", on);
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -95,12 +96,12 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 M.f0_2 fontState = vm.coverLyricFontSp;
                 fontState.k(clamped);
                 A1.h_2.m(fontState.j(), 12, 24, vm.settings.store.prefs.edit(), "player_cover_lyric_font_sp");
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9:
                 vm.setFraction((Float) value);
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 10: {
                 Boolean followValue = (Boolean) value;
@@ -118,7 +119,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                         vm.showMessage("已关闭跟随系统 · 保持当前皮肤");
                     }
                 }
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
@@ -132,7 +133,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                     A1.h_2.q(vm.settings.store.prefs, "app_font_size", size.key);
                     vm.showMessage("字体大小 · ".concat(size.label));
                 }
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -146,7 +147,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 if (vm.isFlagQ() && !vm.isDarkMode()) {
                     vm.applySkin(lightTheme, false);
                 }
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 13: {
@@ -160,14 +161,14 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 if (vm.isFlagQ() && vm.isDarkMode()) {
                     vm.applySkin(darkTheme, false);
                 }
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 14: {
                 Skin theme = (Skin) value;
                 A3.j_2.e(theme, "it");
                 vm.applySkin(theme, true);
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 15: {
@@ -182,7 +183,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                     vm.settings.store.prefs.edit().putString("app_icon_id", selectedId).apply();
                     vm.showMessage("已更换图标 · 桌面稍后刷新");
                 }
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16: {
@@ -190,7 +191,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 int ms = (((int) (((Float) value).floatValue() * 1300)) + 200) / 50 * 50;
                 vm.imageCacheLimit.k(ms);
                 A1.h_2.m(ms, 200, 1500, vm.settings.store.prefs.edit(), "art_fade_ms");
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -207,7 +208,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 A1.h_2.p(vm.settings.store.prefs, "shell_glass_style", ordinal);
                 A1.h_2.m(blurDp, 0, 80, vm.settings.store.prefs.edit(), "shell_glass_blur_dp");
                 A1.h_2.m(visibility, 0, 100, vm.settings.store.prefs.edit(), "shell_glass_visibility");
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 18: {
@@ -216,7 +217,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 M.f0_2 blurState = vm.downloadProgress;
                 blurState.k(blur);
                 A1.h_2.m(blurState.j(), 0, 80, vm.settings.store.prefs.edit(), "shell_glass_blur_dp");
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 19: {
@@ -224,12 +225,12 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 M.f0_2 visibilityState = vm.glassShadow;
                 visibilityState.k(visibility);
                 A1.h_2.m(visibilityState.j(), 0, 100, vm.settings.store.prefs.edit(), "shell_glass_visibility");
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 20:
                 vm.setSwitchEnabled((Boolean) value);
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 21: {
                 SoundPreset preset = (SoundPreset) value;
@@ -243,7 +244,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
             }
             case 22:
                 vm.setSwitchEnabled((Boolean) value);
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             default: {
                 float strength = ((Float) value).floatValue();
@@ -253,7 +254,7 @@ public final class SettingsToggleHandler2 implements z3.c_2 {
                 if (!vm.isLoading2() && strength > 0.05f) {
                     vm.setKaraokeEnabled(true);
                 }
-                result = m3.n_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

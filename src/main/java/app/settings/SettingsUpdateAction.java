@@ -5,6 +5,7 @@ import app.media2.SettingsStore;
 import app.player.PlayerViewModel;
 
 import java.util.HashSet;
+import kotlin.Unit;
 
 /**
  * One action per $kind. Kind 0 converts the local cache only when v is true, kind 1 sets the
@@ -65,6 +66,6 @@ public final class SettingsUpdateAction implements z3.a_2 {
                     break;
                 }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

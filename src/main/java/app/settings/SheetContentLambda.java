@@ -9,7 +9,7 @@ import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
 
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;

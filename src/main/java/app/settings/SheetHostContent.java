@@ -3,6 +3,7 @@ package app.settings;
 import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Button content whose click runs a PlaylistExportAction. Branch 0 constructs the action with 1
@@ -45,7 +46,7 @@ public final class SheetHostContent implements z3.e_2 {
                 } else {
                     it.P();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 it = (M.p_2) composer;
@@ -64,7 +65,7 @@ public final class SheetHostContent implements z3.e_2 {
                 } else {
                     it.P();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Restart block of BadgedList.PlayerBackgroundCard. kind is the merged lambda's case number (0 here). Each run calls the composable
  * again with the captured arguments, the new composer and the captured flags with bit 0 set.
@@ -28,6 +30,6 @@ public final class SkinCardRestarter implements z3.e_2 {
         ((Integer) changedArg).getClass();
         int flags = M.d_2.e0(this.changed | 1);
         BadgedList.PlayerBackgroundCard(this.previewSkin, this.hasImage, this.onUploadClick, this.modifier, composer, flags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.widget.WidgetAppearance;
 import collections.CollectionUtils;
 import app.audio.settings.CardComposables;
 import composition.MathUtils;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 
 import app.contract.ClickAction;

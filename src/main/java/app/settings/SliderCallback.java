@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Slider lambda (kind, callback): kind 0 is the background image's dim slider (BadgedList, 0 to 85
  * percent); its float is rounded to a whole percent and handed on as an Integer.
@@ -16,6 +18,6 @@ public final class SliderCallback implements z3.c_2 {
     @Override
     public final Object c(Object value) {
         this.callback.c(Integer.valueOf(Math.round(((Number) value).floatValue())));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.contract.Mapper;
 import app.player.ui.MediaSupport;
-import core.Unit;
+import kotlin.Unit;
 
 public final class SliderValueMapper implements Mapper {
     public final Mapper callback;

@@ -9,6 +9,7 @@ import app.theme.Skin;
 import app.ui.AudioQualityKt;
 import app.ui.PlayerComponentsKt;
 import app.ui.PlaylistScreen;
+import kotlin.Unit;
 
 /**
  * Lays out a column holding the audio-quality row, a clickable cover row and three text fields.
@@ -224,6 +225,6 @@ public final class SongCoverEditor implements z3.e_2 {
             // Closes the outer column opened at the start of the else branch.
             composer.p(true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

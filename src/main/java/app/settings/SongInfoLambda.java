@@ -18,7 +18,7 @@ import check.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import app.hashing.KeyHashes;
 import layout.ArrangementUtil;
 import layout.ColumnLayout;
@@ -151,6 +151,6 @@ public final class SongInfoLambda implements Function2 {
                     : "\u4e0b\u8f7d\u8fd9\u9996\u6b4c\u5230\u672c\u5730", playable && !local ? true : downloadFallback, onDownload, composer, 0);
             composer.end(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

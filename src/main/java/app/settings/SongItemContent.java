@@ -3,6 +3,7 @@ package app.settings;
 import app.player.PlayerViewModel;
 import app.screens.LazyListItemsKt;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Row content (LazyItemScope, index, composer, changed) of PlaylistLazyColumnBuilder's list (kind
@@ -41,6 +42,6 @@ public final class SongItemContent implements z3.g_2 {
                 LazyListItemsKt.RecommendRow(row, this.columns, this.onItemClick, composer, 0);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

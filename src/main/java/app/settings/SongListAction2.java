@@ -8,7 +8,7 @@ import app.ui.ListItemLookup;
 import checks.Intrinsics;
 import collections.CollectionUtils;
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import lazylist.LazyListScope;
 
 import java.util.List;

@@ -9,6 +9,7 @@ import app.ui.LibraryItems;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Per-index content for lazy lists. Branch 0 draws items[index], a list of SongInfo, as a row of
@@ -108,7 +109,7 @@ public final class SongListContent extends A3.k_2 implements z3.g_2 {
                     }
                     A1.h_2.o(composer, false, true, false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v.b_2 LazyColumn2 = (v.b_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -146,7 +147,7 @@ public final class SongListContent extends A3.k_2 implements z3.g_2 {
                     SongItems.SongListItem(song2, songInfo, clickAction2, composer2, 0);
                     composer2.p(false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // The grid branch receives a w.l_2 scope instead of v.b_2; items must hold
                 // UserPlaylist.
@@ -196,7 +197,7 @@ public final class SongListContent extends A3.k_2 implements z3.g_2 {
                     LibraryItems.PlaylistCard(playlist, repository, clickAction3, clickAction4, composer3, 0);
                     composer3.p(false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import app.ui.SongListHeader;
 import dlna.DlnaDevice;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Items are added in a fixed order. The header comes first, then a device row only when device is
@@ -57,6 +58,6 @@ public final class SongListContent2 implements z3.c_2 {
             // lookups and to the item content, so every index refers to the same element.
             lazyListScope.r0(list.size(), new C.d0_2(new DecryptorRegistry(0), 27, list), new ListItemLookup(5, list), new U.b_2(-632812321, new DeviceListItemContent(list, device, context, viewModel, 1), true));
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.contract.Mapper;
 import app.player.PlayerViewModel;
 import app.ui.ListItemLookup;
 import composelambda.ComposableLambdaImpl;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 import java.util.List;
 import lazylist.LazyListScope;

@@ -5,6 +5,7 @@ import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SongListContent4 implements z3.e_2 {
     public final List items;
@@ -54,6 +55,6 @@ public final class SongListContent4 implements z3.e_2 {
         // NullPointerException before SongListContent is called.
         obj2.getClass();
         PlaylistScreen.SongListContent(this.items, this.viewModel, this.listState, this.modifier, this.showHeader, this.compact, this.scrollState, this.selectedIndex, this.theme.v, this.headers, this.onItemClick, this.selectable, this.content, composer, M.d_2.e0(this.changed | 1), M.d_2.e0(this.flags), this.extra);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

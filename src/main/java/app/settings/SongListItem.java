@@ -8,7 +8,7 @@ import app.media2.MediaSource;
 import app.media2.RemoteTrack;
 import app.player.PlayerViewModel;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.ComposableLambdaBase;
 import java.util.List;
 import java.util.Set;

@@ -6,6 +6,7 @@ import app.theme.Skin;
 import app.ui.ModifierExtensions;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the summary line, kind 1 draws one filter chip per SongSource (the sniff targets), and any other
@@ -49,7 +50,7 @@ public final class SongListItemContent implements z3.f_2 {
                     G0.K_2 textStyle = ((J.p2_2) composerImpl.k(J.q2_2.a)).o;
                     J.k2_2.b(colHelper, androidx.compose.foundation.layout.a_2.l(Y.n_2.a, 8, 4), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65528);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u.P_2 flowRowScope = (u.P_2) obj;
@@ -91,7 +92,7 @@ public final class SongListItemContent implements z3.f_2 {
                         J.k2_2.b(option.label, clickableChip, semiDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.b_2 lazyItemScope = (v.b_2) obj;
@@ -150,7 +151,7 @@ public final class SongListItemContent implements z3.f_2 {
                     // the two.
                     composerImpl.p(true);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ import app.ui.DeferredActionTask;
 import app.ui.SearchComponents;
 import app.ui.PlayerComponentsKt;
 import collections.ArrayUtils2;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import font.Weight;
 import keys.CompositeKeys;
@@ -154,7 +154,7 @@ public final class SongListLambda implements Callback3 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ModifierChain modifier = (ModifierChain) arg1;
@@ -302,7 +302,7 @@ public final class SongListLambda implements Callback3 {
                                 // chips report selections through this mapper.
                                 remembered = z3.c_2.of(index -> {
                                     sort.setValue(index);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 });
                                 composer.updateRememberedValue(remembered);
                             }
@@ -316,7 +316,7 @@ public final class SongListLambda implements Callback3 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

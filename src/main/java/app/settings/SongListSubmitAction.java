@@ -8,6 +8,7 @@ import app.media2.UserPlaylist;
 import app.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Turns the songs into playlist entries and creates a named playlist from them.
@@ -58,6 +59,6 @@ public final class SongListSubmitAction implements z3.e_2 {
         if (created != null) {
             this.onSuccess.d();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

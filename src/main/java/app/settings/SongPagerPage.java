@@ -13,6 +13,7 @@ import app.ui.PlayerComponentsKt;
 import app.ui.PlaylistScreen;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * 音乐页横向 pager 的单页内容：按页序号取出对应的 {@link Destination}，渲染该 tab 的列表或空状态。
@@ -301,6 +302,6 @@ public final class SongPagerPage implements z3.g_2 {
         composer.p(false);
     }
 
-    return m3.n_2.a;
+    return Unit.INSTANCE;
   }
 }

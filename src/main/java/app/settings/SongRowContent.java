@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.contract.Function2;
-import base.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 

@@ -10,6 +10,7 @@ import app.theme.Skin;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Builds one song row plus an optional separator; the 4 passed to super matches the four
@@ -91,7 +92,7 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
         // Nothing changed for this row: skip recomposition
         if ((dirty & 147) == 146 && composer.C()) {
             composer.P();
-            unit = m3.n_2.a;
+            unit = Unit.INSTANCE;
         } else {
             // index must lie within songs, or get throws IndexOutOfBoundsException.
             Song song = (Song) this.songs.get(index);
@@ -326,7 +327,7 @@ public final class SongRowLambda extends A3.k_2 implements z3.g_2 {
                 u.p_2.a(androidx.compose.foundation.a_2.a(lineModifier, brush), composer, 0);
             }
             A1.h_2.o(composer, false, true, false);
-            unit = m3.n_2.a;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.theme.Skin;
+import kotlin.Unit;
 
 public final class SongsPanel implements z3.e_2 {
 
@@ -37,6 +38,6 @@ public final class SongsPanel implements z3.e_2 {
                 settings.ContentFunctions.SkinPreviewCard(player, enabled, onClick, (uicore.UiModifier) modifier, (runtime.UiComposer) composer, compositionFlags);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.media2.PlaybackSource;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Toggle callback that applies one playback source: classId 0 applies BUILTIN, and any other value
@@ -38,14 +39,14 @@ public final class SourceSelectLambda implements app.contract.Mapper {
                     PlaybackSource playbackSource = PlaybackSource.BUILTIN;
                     ContentFunctions.applySourceMode(context, launcher, viewModel, this.pendingSourceMode, playbackSource,
                             enabled);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PlaybackSource playbackSource = PlaybackSource.LX;
                     ContentFunctions.applySourceMode(context, launcher, viewModel, this.pendingSourceMode, playbackSource,
                             enabled);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

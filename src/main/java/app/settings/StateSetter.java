@@ -1,6 +1,7 @@
 package app.settings;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes a fixed value to one state per $kind: TRUE, FALSE, null, or the Integers 0 and 1. Kind 22
@@ -18,7 +19,7 @@ public final class StateSetter implements z3.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         M.b0_2 mutableState = this.$item$delegate;
         switch (this.$kind) {
             case 0:

@@ -4,6 +4,7 @@ import app.audio.PresetCategory;
 import app.media2.Song;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A one-argument callback that mostly writes its argument into state, with classId choosing the
@@ -23,7 +24,7 @@ public final class StateSetterLambda implements z3.c_2 {
 
     @Override
     public final Object c(Object value) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         M.b0_2 state = this.state;
         switch (classId) {
             case 0:

@@ -27,7 +27,7 @@ import app.theme.Skin;
 import e.i_2;
 import app.window.TranslucentWindowControllerImpl;
 import app.window.WindowControllerImpl;
-import m3.Unit;
+import kotlin.Unit;
 import app.contract.Function0;
 import app.contract.Function1;
 import app.contract.Function3;

@@ -57,6 +57,6 @@ class SuccessResult(
                 }
             }
         }
-        return m3.n_2.a
+        return Unit
     }
 }

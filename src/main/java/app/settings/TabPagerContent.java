@@ -8,6 +8,7 @@ import app.ui.PlaylistScreen;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class TabPagerContent implements z3.g_2 {
     public final PlayerViewModel viewModel;
@@ -81,6 +82,6 @@ public final class TabPagerContent implements z3.g_2 {
         composer.p(false);
         // The flags are shifted three places and masked; for example, 0x30 becomes 6.
         PlaylistScreen.libraryContent(this.viewModel, this.state, this.onPageChange, this.isEnabled, this.onRefresh, this.showHeader, n, list2, list3, composer, n2 >> 3 & 0xE);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

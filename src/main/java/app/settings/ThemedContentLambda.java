@@ -5,6 +5,7 @@ import app.media2.Song;
 import app.player.PlayerViewModel;
 import app.player2.PlayerUtils;
 import app.util.ErrorReporter;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 draw a skin card, and for them $activeSkin must hold a Skin (a skin entry) and $curve a
@@ -40,7 +41,7 @@ public final class ThemedContentLambda implements z3.e_2 {
         boolean z = this.$isPlaying;
         Y.q_2 modifier = this.$song;
         long j = this.$defaultSkin;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 app.util.SkinCard.drawSkinCard((app.theme.Skin) this.$activeSkin, (PlayerViewModel) this.$curve, j, z, modifier, composer, M.d_2.e0(i2));

@@ -6,7 +6,7 @@ import app.player.ComposeHelpers;
 import A3.Intrinsics;
 import I3.k_2;
 import M.Composer;
-import m3.Unit;
+import kotlin.Unit;
 import app.contract.Function2;
 
 import java.text.SimpleDateFormat;

@@ -5,6 +5,7 @@ import app.player.PlayerViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TrackListAction implements z3.a_2 {
     public final int kind;
@@ -35,8 +36,8 @@ public final class TrackListAction implements z3.a_2 {
                     }
                     $playerVm.exportTracks(keys);
                 }
-                return m3.n_2.a;
-            // Any kind other than 0 returns an int count rather than m3.n_2.a.
+                return Unit.INSTANCE;
+            // Any kind other than 0 returns an int count rather than Unit.INSTANCE.
             default:
                 // Count the view model's selection when there is one, otherwise the whole list
                 return ($hasSelection ? (List) $playerVm.getSelection() : $allList).size();

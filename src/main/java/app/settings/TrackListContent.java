@@ -4,6 +4,7 @@ import M.d_2;
 
 import app.media2.MediaSource;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for one searchScreen call. h replays them with whatever composer it is
@@ -57,6 +58,6 @@ public final class TrackListContent implements z3.e_2 {
 
         CacheConvertScreenKt.searchScreen(source, durationMs, shuffled, sortOrder, queue.v, repeatMode, onChange, composer,
                 flags2);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
 import music.provider.SheetDetailTarget;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.contract.ClickAction;
 import app.contract.QuadFunction;

@@ -4,6 +4,7 @@ import app.player.PlayerViewModel;
 import java.util.List;
 import music.provider.AppConfig;
 import music.provider.SheetDetailTarget;
+import kotlin.Unit;
 
 /**
  * Runs one of two playback actions chosen by kind; target must be an AppConfig when kind is 0 and
@@ -34,13 +35,13 @@ public final class TrackLoadAction implements z3.a_2 {
                 // The dialog state is cleared before playback starts, in both branches.
                 mutableState.setValue(null);
                 playerViewModel.playOnlineTracks(this.index, ((AppConfig) obj).id, playerViewModel.getFavorites2());
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 mutableState.setValue(null);
                 // Any kind other than 0 plays from the artist index list instead of the favorites
                 // list.
                 playerViewModel.playOnlineTracks(this.index, ((SheetDetailTarget) obj).platform, (List) playerViewModel.artistIndexState.getValue());
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

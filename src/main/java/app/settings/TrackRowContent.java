@@ -10,7 +10,7 @@ import app.media2.RemoteTrack;
 import app.player.ComposeHelpers;
 import app.player.PlayerViewModel;
 import app.ui.LyricStateSupplier;
-import m3.Unit;
+import kotlin.Unit;
 import v.b_2;
 import app.contract.Function0;
 import app.contract.Function4;

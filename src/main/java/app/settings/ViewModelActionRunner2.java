@@ -5,7 +5,7 @@ import app.player.CleanLibraryJob;
 import app.player.PlayerViewModel;
 import app.player.ScanLocalCache;
 import collections.EmptyList;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.AtomicJob;
 import coroutines.CoroutineLauncher;
 import music.provider.TargetKind;

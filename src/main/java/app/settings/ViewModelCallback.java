@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * A click handler on the view model, the kind picks the action. 19: the footer of the playlist
@@ -24,6 +25,6 @@ public final class ViewModelCallback implements z3.a_2 {
             default:
                 throw new IllegalArgumentException("ViewModelCallback kind " + kind);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

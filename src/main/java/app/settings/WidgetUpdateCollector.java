@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import q3.d_2;
+import kotlin.Unit;
 
 /**
  * Preloads covers for songs just outside the visible range, which arrives as a pair of first and
@@ -32,7 +33,7 @@ public final class WidgetUpdateCollector implements M3.e_2 {
     @Override
     public final Object a(Object object, d_2 continuation) {
         m3.g_2 pair = (m3.g_2) object;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (pair != null) {
             int intValue = ((Number) pair.k).intValue();
             int intValue2 = ((Number) pair.l).intValue();

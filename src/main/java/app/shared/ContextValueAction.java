@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.feedback.Haptics;
 import app.media2.ThemeSettings;
+import kotlin.Unit;
 
 /**
  * Own: the click of the player settings sheet's 背景氛围 badge (PlayerSettingsSheet, index 11): feedback on the
@@ -27,6 +28,6 @@ public final class ContextValueAction implements z3.a_2 {
         Haptics.vibrate(this.context);
         ThemeSettings[] entries = ThemeSettings.values();
         this.callback.c(entries[(((ThemeSettings) this.value).ordinal() + 1) % entries.length]);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.shared;
 
 import app.media2.SettingsStore;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Own: click lambda (store, song, state, code) of the lyrics settings sheet (UnifiedPlayerSheetContent).
@@ -28,7 +29,7 @@ public final class SheetActions implements app.functions.Function0 {
                 M.g0_2 offset = (M.g0_2) this.state;
                 offset.k(0L);
                 this.store.setLyricsOffset(offset.j(), this.song.title, this.song.artist);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

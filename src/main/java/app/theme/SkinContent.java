@@ -5,7 +5,7 @@ import M.p_2;
 
 import U.b_2;
 
-import m3.Unit;
+import kotlin.Unit;
 
 import app.contract.Function2;
 
@@ -34,6 +34,6 @@ public final class SkinContent implements Function2 {
         // The low bit is set on the captured changed flags before they are passed back, so the
         // re-run is not treated as a plain repeat.
         SkinTheme.ProvideSkin(this.$skin, this.$textScale, this.$content, composer, d_2.e0(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.contract.ClickAction;
 import app.contract.Lambda2;
 import app.music.flight.ViewModifier;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.GroupComposer;
 
@@ -41,6 +41,6 @@ public final class ActionBarContent implements Lambda2 {
         boolean checked = this.isChecked;
         int page = this.pageIndex;
         PlayerComponentsKt.chipButton(this.title, z3.a_2.of(this.state), (Y.q_2) this.modifier, this.isCompact, this.isEnabled, checked, composer, changedFlags, page);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.download.MainViewModel;
 import app.player.PlayerController;
 import app.player.PlayerUiState;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind runs a different view-model action and then writes state. Kinds 0, 3, 4 and the
@@ -48,17 +49,17 @@ public final class ActionRunnable implements p3.a_2 {
                     }
                 }
                 state.setValue(Boolean.FALSE);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 viewModel.applyEqualizer();
                 state.setValue(Boolean.TRUE);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LibraryScreens.setPanelOpen(state, false);
                 viewModel.bumpRefresh();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 state.setValue(Boolean.FALSE);
@@ -80,7 +81,7 @@ public final class ActionRunnable implements p3.a_2 {
                 } catch (Throwable th) {
                     o0.c_2.Q(th);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 state.setValue(Boolean.FALSE);
@@ -94,13 +95,13 @@ public final class ActionRunnable implements p3.a_2 {
                         viewModel.pendingSearchJob = z3.y_2.t(androidx.lifecycle.O_2.g(viewModel), null, 0, new DownloadTask(viewModel, tracks, source, null), 3);
                     }
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 state.setValue(Boolean.FALSE);
                 MainViewModel thiz = viewModel;
                 thiz.glassStyle();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

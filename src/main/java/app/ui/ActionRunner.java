@@ -6,7 +6,7 @@ import app.cache.ui.SettingsDefaults;
 import app.cover.ScanFolderInfo;
 import app.download.MainViewModel;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import java.util.HashSet;
 

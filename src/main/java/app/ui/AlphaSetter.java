@@ -1,6 +1,6 @@
 package app.ui;
 
-import c3.n_2;
+import kotlin.Unit;
 import e0.X_2;
 import p3.c_2;
 
@@ -24,15 +24,15 @@ public final class AlphaSetter implements c_2 {
         switch (n) {
             case 0: {
                 layerScope.b(inverted ? 0.0f : 1.0f);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 layerScope.b(inverted ? 0.0f : 1.0f);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: 
         }
         layerScope.b(inverted ? 0.0f : 1.0f);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import norveria.ui.Colors;
+import kotlin.Unit;
 
 /**
  * Starts a job for each of four Animatable holders whose current value differs from its field in
@@ -50,7 +51,7 @@ public final class AnimateTargetsSuspend extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         AnimateTargetsSuspend animateTargetsSuspend = (AnimateTargetsSuspend) b((J3.A_2) obj, (q3.d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         animateTargetsSuspend.m(unit);
         return unit;
     }
@@ -79,6 +80,6 @@ public final class AnimateTargetsSuspend extends s3.i_2 implements z3.e_2 {
         if (!animationHolder4.getTargetValue().equals(Colors.box(this.targets.icon))) {
             J3.C_2.t(coroutineScope, null, 0, (Function2) (scope, completion) -> FourthDelayUpdateJobKt.fourthDelayUpdateJob((CoroutineScope) scope, animationHolder4, targets, (AnimationSpec) animationSpec, (Continuation) completion), 3);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.sizing.SizeUtils;
 import canvasutil.MathUtils;
 import collections.ArrayLists;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawContext;
 import drawscope.DrawScope;
 import drawscope.Stroke;

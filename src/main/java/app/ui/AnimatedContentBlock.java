@@ -5,6 +5,7 @@ import app.media2.AnnotationList;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Content block for AnimatedContent with two layouts. The constructor fixes the layout: the first
@@ -83,7 +84,7 @@ public final class AnimatedContentBlock implements z3.g_2 {
      */
     @Override
     public final Object k(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Y.n_2 modifierCompanion = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
         switch (variant) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.animation.AnimatedContentScope;
 import app.animation.MathUtils;
 import app.audio.PlayerState;
-import app.base.Unit;
+import kotlin.Unit;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.contract.QuadFunction;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Two content lambdas sharing one skin and text. Mode 0 draws a rounded badge inside
@@ -59,7 +60,7 @@ public final class AnimatedContentItem implements z3.f_2 {
                         null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 65530);
                 composer.p(true);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.b_2 lazyItemScope = (v.b_2) obj;
@@ -111,7 +112,7 @@ public final class AnimatedContentItem implements z3.f_2 {
                             textStyle, composer, 0, 0, 65530);
                     composer.p(true);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

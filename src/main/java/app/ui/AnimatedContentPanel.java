@@ -13,6 +13,7 @@ import app.theme.ShapeSpec;
 import app.groups.ComposeGroups;
 import app.player.ui2.DetailScreenHelpers;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every input for both layouts of the player content. k() picks the two-pane or
@@ -446,6 +447,6 @@ public final class AnimatedContentPanel implements z3.g_2 {
             ComposeGroups.closeGroups(composer, true, true, false);
         }
         // Both branches return this same value.
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.Song;
 import app.settings.ConditionalRefreshTask;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode picks the effect, and the untyped fields are cast differently per mode. Modes 0, 1 and 3
@@ -38,7 +39,7 @@ public final class AnimatedLyricEffect implements z3.c_2 {
    @Override
    public final Object c(Object arg) {
       boolean isEnabled = this.enabled;
-      kotlin.Unit unit = m3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       Object stateValue = this.state;
       Object extraValue = this.extra;
       Object colorsValue = this.colors;

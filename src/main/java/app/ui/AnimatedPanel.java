@@ -6,7 +6,7 @@ import app.player.CompletionAction;
 import app.player.PlaybackStatus;
 import app.player.VideoController;
 import app.player.ui.ContentTransitions;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function1;
 import p3.Function2;

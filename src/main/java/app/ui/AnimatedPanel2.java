@@ -12,7 +12,7 @@ import app.download.PlayerEventHandler;
 import app.download.ViewModelCommand;
 import app.player.PlayerUiState;
 import app.player2.PlayerScreenKt;
-import c3.n_2;
+import kotlin.Unit;
 import p3.a_2;
 import p3.c_2;
 import p3.f_2;
@@ -209,6 +209,6 @@ public final class AnimatedPanel2 implements f_2 {
         // Argument order must match PlayerScreen's parameters exactly. Many neighbouring arguments
         // share a type (c_2, a_2, boolean), so a swapped pair still compiles.
         PlayerScreenKt.PlayerScreen(this.navigator, this.items, set, expandAction, handler16, handler17, command29, previousAction, playPauseAction, nextAction, handler18, handler19, selectionToggle, navigatorAction, this.onDismiss, panelToggle, dialogToggle, bl, bl2, glowMode, f, glowTransition, n, handler20, handler21, handler22, handler23, bl3, handler24, this.enabled, null, composer, 0, 1769472, 0, 0);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.player.ui.MediaSupport;
 import app.media2.BookmarkList;
 import app.media2.SettingsStore;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * AnimatedContent body keyed by the expanded flag. When true it draws a full card that fills the
@@ -112,6 +113,6 @@ public final class AnimatedSearchContent implements z3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.contract.ClickAction;
 import app.contract.Function2;
 import app.contract.QuadFunction;
 import app.lambdas.ComposableLambdas;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.BoxLayout;
 import app.layout.Spacers;
 import app.player.ui.MediaSupport;

@@ -14,7 +14,7 @@ import app.contract.Function2;
 import app.contract.Mapper;
 import app.contract.QuadFunction;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineSingletons;
 import app.jobs.Coroutines;
 import app.lambda.ComposableLambda;

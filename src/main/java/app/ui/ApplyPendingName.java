@@ -2,6 +2,7 @@ package app.ui;
 
 import app.download.MainViewModel;
 import app.player.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * Passes uiState's error message to the view model, then sets the error field in the controller's
@@ -27,7 +28,7 @@ public final class ApplyPendingName extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         ApplyPendingName newState = (ApplyPendingName) g((g3.d_2) savedState, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         newState.m(unit);
         return unit;
     }
@@ -80,6 +81,6 @@ public final class ApplyPendingName extends i3.i_2 implements p3.e_2 {
                 } while (!uiStateFlow.g(current, copy));
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

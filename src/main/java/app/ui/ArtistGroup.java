@@ -2,6 +2,7 @@
 package app.ui;
 
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Runs callback with song: kinds 0, 3 and 4 are a page's click (its download button), kinds 1, 2 and 5
@@ -21,6 +22,6 @@ public final class ArtistGroup implements z3.a_2 {
     @Override
     public final Object d() {
         callback.c(song);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.contract.QuadFunction;
 import app.core.Triple;
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.FontWeight;
 import app.graphics.ColorUtils;
 import app.interaction.ScrollState;

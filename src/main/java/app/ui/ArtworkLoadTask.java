@@ -2,6 +2,7 @@ package app.ui;
 
 import app.cache.BiliMedia;
 import app.player.MediaHelper;
+import kotlin.Unit;
 
 public final class ArtworkLoadTask extends i3.i_2 implements p3.e_2 {
     public final BiliMedia media;
@@ -20,7 +21,7 @@ public final class ArtworkLoadTask extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object obj2) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         // A fresh task is built through g before m runs, so each call works on its own instance.
-        return ((ArtworkLoadTask) g((g3.d_2) obj2, coroutineScope)).m(c3.n_2.a);
+        return ((ArtworkLoadTask) g((g3.d_2) obj2, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import animation.MathUtils;
 import app.contract.Mapper;
 import app.music.ui.MusicUtils;
 import app.player2.PlayerUtils;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import drawing.DrawScope;
 import drawscope.Stroke;

@@ -9,6 +9,7 @@ import app.theme.Skin;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draw callback for a background layer. Plain values are fixed at construction, but every state
@@ -603,11 +604,11 @@ public final class BackgroundDrawLambda implements z3.c_2 {
                         // Success path for both the song branch and the lyrics branch. On success,
                         // the call matching drawContext.x() happens here and nowhere else.
                         n.a_2.n(drawContext, savedState);
-                        return m3.n_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposableSlot;
 import app.media.ListItems;
 import app.player.MediaHelper;

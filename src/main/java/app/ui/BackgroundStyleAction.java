@@ -3,6 +3,7 @@ package app.ui;
 import app.contract.Mapper;
 import app.media2.SettingsStore;
 import app.theme.SongItem;
+import kotlin.Unit;
 
 /**
  * Own: the glass style chips of the lyrics settings sheet (UnifiedPlayerSheetContent, kind 0). Choosing a
@@ -33,6 +34,6 @@ public final class BackgroundStyleAction implements Mapper {
         this.store.store.prefs.edit().putInt("glass_style", style.ordinal()).apply();
         this.store.setGlassBlurDp(style.horizontal);
         this.store.setGlassVisibility(style.vertical);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws one bar of the play/pause glyph (equalizerBars): a rounded rectangle over the whole area,
  * in the colour the provider returns, with corners of half the bar width.
@@ -20,6 +22,6 @@ public final class BarDrawBlock implements z3.c_2 {
         long size = scope.f();
         float radius = e0.f_2.d(size) / 2.0F;
         h0.d_2.N(scope, ((f0.x_2) this.color.d()).a, 0L, size, F2.a_2.d(radius, radius), null, 0, 240);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Graphics layer of one glyph bar (equalizerBars): the translations are fractions of the icon
  * size (in dp, so they are scaled by the density), rotation is in degrees, heightFraction scales
@@ -36,6 +38,6 @@ public final class BarLayerBlock implements z3.c_2 {
         layer.l(value(this.rotation, 0.0F));
         layer.p(value(this.heightFraction, 1.0F));
         layer.a(value(this.alpha, 1.0F));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

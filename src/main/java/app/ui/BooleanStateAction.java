@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.player2.PlayerScreenKt;
+import kotlin.Unit;
 
 /**
  * Many small state writes chosen by kind. Most set a fixed Boolean, some write null or toggle, and
@@ -17,7 +18,7 @@ public final class BooleanStateAction implements p3.a_2 {
 
     @Override
     public final Object c() {
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         L.b0_2 state = this.state;
         switch (kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.common.NoResult;
+import kotlin.Unit;
 import app.contract.Action3;
 import app.contract.Mapper;
 import app.draw.DrawModifiers;
@@ -153,6 +153,6 @@ public final class BoxConstraintsContent implements Action3 {
             UiModifier barModifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
             PaperComponentsKt.lyricProgressBar(inkPoemPalette.isNight, this.enabled, inkPoemPalette.accentLine, Y.q_2.of(barModifier), composer, 3072);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.player.ComposeHelpers;
 import app.state.ChipModelHolder;
 import app.theme.ShapeSpec;
 import app.util.MathUtils;
+import kotlin.Unit;
 
 /**
  * Content of a BoxWithConstraints that picks between two layouts from maxWidth and maxHeight
@@ -419,6 +420,6 @@ public final class BoxWithConstraintsContent implements z3.f_2 {
             // emitted.
             $composer.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

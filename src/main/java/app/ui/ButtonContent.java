@@ -4,7 +4,7 @@ import app.audio.PlayMode;
 import app.contract.ClickAction;
 import app.contract.Function2;
 import app.contract.Mapper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media2.AnnotationList;
 import app.media2.SettingsStore;
 import app.media2.Song;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.contract.Function2;
 import app.media2.LyricLine;
 import app.music.flight.Modifier;

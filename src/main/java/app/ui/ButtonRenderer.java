@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one iconButton call. flags comes from count rather than a field named
  * flags.
@@ -40,6 +42,6 @@ public final class ButtonRenderer implements z3.e_2 {
       // count with bit 0 set is the change value, and variant follows it as the last argument.
       // changed itself is only cast.
       PlayerComponentsKt.iconButton(this.icon, this.label, this.content, this.shape, this.minWidth, this.minHeight, this.enabled, this.timeout, this.selected, composer37, changed37, this.variant);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

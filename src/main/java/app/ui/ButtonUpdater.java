@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * One class serves two calls. The constructor used fixes mode, and mode fixes the runtime type of
@@ -53,14 +54,14 @@ public final class ButtonUpdater implements z3.e_2 {
                 boolean z = this.pressed;
                 int i2 = this.defaultFlags;
                 ArtworkHelper.renderCoverItem((Song) this.target, this.enabled, this.interactionSource, z, composer, iUpdateChangedFlags, i2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).getClass();
                 int iUpdateChangedFlags2 = M.d_2.e0(this.changedFlags | 1);
                 Y.q_2 modifier = this.interactionSource;
                 int i3 = this.defaultFlags;
                 PaperComponentsKt.inkBackground(this.enabled, this.pressed, (f0.x_2) this.target, modifier, composer, iUpdateChangedFlags2, i3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.media2.PlaylistStorage;
 import app.media2.Song;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the cache cleanup once for the given song's id and item list. It never
@@ -31,7 +32,7 @@ public final class CacheCleanupContinuation extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CacheCleanupContinuation cacheCleanupContinuation = (CacheCleanupContinuation) b((J3.A_2) obj, (q3.d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         cacheCleanupContinuation.m(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class CacheCleanupContinuation extends s3.i_2 implements z3.e_2 {
         Song song = this.song;
         List list = this.items;
         PlaylistStorage.persistPlaylist(this.context, song.id, list);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

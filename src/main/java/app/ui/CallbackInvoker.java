@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 
@@ -28,29 +28,29 @@ public final class CallbackInvoker implements NoArgFunction {
         if (onAction != null) {
           onAction.invoke(this.$tab);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         OneArgFunction onAction = this.$onAction;
         if (onAction != null) {
           onAction.invoke(this.$tab);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       // From here on, $onAction is called without a check, so a null action throws
       // NullPointerException.
       case 2:
         this.$onAction.invoke(this.$tab);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         this.$onAction.invoke(this.$tab);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         this.$onAction.invoke(this.$tab);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         this.$onAction.invoke(this.$tab);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -21,6 +21,6 @@ class CanvasDrawAction(@JvmField val index: Int, @JvmField val color: Long) : z3
             drawRect(tint, Offset(w * 0.55f, h * 0.08f), Size(w * 0.1f, h * 0.22f))
             drawLine(tint, Offset(w * 0.5f, h * 0.7f), Offset(w * 0.5f, h * 0.95f), w * 0.09f)
         }
-        return m3.n_2.a
+        return Unit
     }
 }

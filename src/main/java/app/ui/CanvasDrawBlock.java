@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.contract.Mapper;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Canvas blocks drawn in the palette's colours. kind 1 is drawIcon's stand-in for a missing artwork:

@@ -31,6 +31,7 @@ import app.theme.Skin;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Card body holding every value it reads. h renders, in order: an outer box, a flat or brush-drawn
@@ -308,7 +309,7 @@ public final class CardContent implements z3.e_2 {
 
     /**
      * obj is cast to the composer and obj2 to a Number of flags. The return value is always
-     * m3.n_2.a, whichever branch runs.
+     * Unit.INSTANCE, whichever branch runs.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
@@ -611,6 +612,6 @@ public final class CardContent implements z3.e_2 {
                         leftAction, rightAction, openOptionsAction, dragAction, dropAction, headerAction, footerAction, closeAction, composer, 0, 0, 384, 0);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

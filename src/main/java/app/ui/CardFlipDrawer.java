@@ -14,7 +14,7 @@ import app.player.ComposeHelpers;
 import checks.Checks;
 import drawing.DrawingScope;
 import geometry.SizeUtils;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.AnimatedState;
 
 /**
@@ -164,6 +164,6 @@ public final class CardFlipDrawer implements Mapper {
             vinylRecordRenderer.warpCorners(discPose, roll);
             vinylRecordRenderer.drawRecord(CanvasBridge.nativeCanvas(canvas), bitmap, trackSpec, discPose, radius, 0.0f, 0.0f, 0.0f, 1.25f, reveal, scaleValue, tintArgb);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

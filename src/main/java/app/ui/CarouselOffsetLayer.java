@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.contract.Mapper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.graphics.GraphicsLayerScope;
 import app.lang.Intrinsics;
 import app.runtime.FloatState;

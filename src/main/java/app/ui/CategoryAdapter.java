@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.media2.SettingsStore;
+import kotlin.Unit;
 
 /**
  * Own: the ink player page's lyrics toggle (the "词" mark of MediaSupport.WordCard), as InkBoxContent (variants 0 and 1)
@@ -23,6 +24,6 @@ public final class CategoryAdapter implements z3.a_2 {
         boolean show = !((Boolean) this.showLyrics.getValue());
         this.showLyrics.setValue(show);
         this.settings.setInkPlayerShowLyrics(show);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

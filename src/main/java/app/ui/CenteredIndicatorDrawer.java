@@ -2,6 +2,7 @@ package app.ui;
 
 import app.player2.PlayerUtils;
 import app.player.ui.MediaSupport;
+import kotlin.Unit;
 
 // Reports a square of the given size centred on the node's position in the root.
 public final class CenteredIndicatorDrawer implements z3.c_2 {
@@ -37,7 +38,7 @@ public final class CenteredIndicatorDrawer implements z3.c_2 {
                 e0.d_2 rect = MediaSupport.boundsOf(l1, l2);
                 // onDraw is called on every invocation, even when the rectangle has not changed.
                 onDraw.c(rect);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v0.p_2 coordinates3 = (v0.p_2) coordinates;
                 A3.j_2.e(coordinates3, "coords");
@@ -49,7 +50,7 @@ public final class CenteredIndicatorDrawer implements z3.c_2 {
                                 e0.c_2.f(p2) - half2),
                         PlayerUtils.packFloatsAlt(size2, size2));
                 onDraw.c(rect2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v0.p_2 coordinates4 = (v0.p_2) coordinates;
                 A3.j_2.e(coordinates4, "coords");
@@ -61,7 +62,7 @@ public final class CenteredIndicatorDrawer implements z3.c_2 {
                         PlayerUtils.packFloats(e0.c_2.e(p3) - half3, e0.c_2.f(p3) - half3),
                         PlayerUtils.packFloatsAlt(size3, size3));
                 onDraw.c(rect3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 v0.p_2 coordinates5 = (v0.p_2) coordinates;
                 A3.j_2.e(coordinates5, "coords");
@@ -76,7 +77,7 @@ public final class CenteredIndicatorDrawer implements z3.c_2 {
                 long l4 = PlayerUtils.packFloatsAlt(size4, size4);
                 e0.d_2 rect4 = MediaSupport.boundsOf(l3, l4);
                 onDraw.c(rect4);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

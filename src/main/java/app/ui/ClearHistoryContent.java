@@ -5,6 +5,7 @@ import app.download.MainViewModel;
 import app.player2.PlayerComposables;
 
 import app.player.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the main screen from the current state value; any other kind draws the text
@@ -34,7 +35,7 @@ public final class ClearHistoryContent implements p3.e_2 {
 					PlayerUiState value = (PlayerUiState) this.state.getValue();
 					LibraryScreens.renderMainScreen(this.viewModel, value, composer, 0);
 				}
-				return c3.n_2.a;
+				return Unit.INSTANCE;
 			default:
 				L.p_2 composer2 = (L.p_2) obj;
 				if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -54,7 +55,7 @@ public final class ClearHistoryContent implements p3.e_2 {
 					composer2.p(false);
 					PlayerComposables.TextButton("清除", onClick, null, false, composer2, 6, 12);
 				}
-				return c3.n_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.cover.Song;
 import app.download.MainViewModel;
 import app.player.PlayerUiState;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 
 public final class ClearSelectionAction implements Function0 {

@@ -3,7 +3,7 @@ package app.ui;
 import android.util.LruCache;
 import app.contract.Function2;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import runtime.AnimatedState;
 import runtime.MutableState;
@@ -34,7 +34,7 @@ public final class ClearSelectionJob extends ContinuationImpl implements Functio
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         Continuation continuation2 = (Continuation) continuation;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // invoke runs the body at once on a fresh copy. The body never suspends, so all of its
         // work is done within this call.
         ClearSelectionJob clearSelectionJob = (ClearSelectionJob) create(coroutineScope2, continuation2);

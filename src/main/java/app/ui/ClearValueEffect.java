@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body with arity 2. b builds a fresh copy per launch, and h runs its m once with the
  * unit value.
@@ -22,7 +24,7 @@ public final class ClearValueEffect extends s3.i_2 implements z3.e_2 {
    @Override
    public final Object h(Object scope, Object continuation) {
       ClearValueEffect effect = (ClearValueEffect)this.b((J3.A_2)scope, (q3.d_2)continuation);
-      kotlin.Unit unit = m3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       effect.m(unit);
       return unit;
    }
@@ -37,6 +39,6 @@ public final class ClearValueEffect extends s3.i_2 implements z3.e_2 {
          valueState.setValue(null);
       }
 
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Sets flagState to false once visibleState reads false. This task never sets the flag to true.
  */
@@ -23,7 +25,7 @@ public final class ClearVisibleFlag extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         ClearVisibleFlag newState = (ClearVisibleFlag) g((g3.d_2) savedState, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         newState.m(unit);
         return unit;
     }
@@ -36,6 +38,6 @@ public final class ClearVisibleFlag extends i3.i_2 implements p3.e_2 {
         if (!((Boolean) currentVisible).booleanValue()) {
             this.flagState.setValue(Boolean.FALSE);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

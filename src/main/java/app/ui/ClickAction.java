@@ -4,6 +4,7 @@ import android.content.Context;
 import app.media2.LyricsTab;
 import app.player2.PlayerUtils;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ClickAction implements z3.a_2 {
     public final int variant;
@@ -45,14 +46,14 @@ public final class ClickAction implements z3.a_2 {
                     counter.k(counter.j() + 1);
                 }
                 ((z3.a_2) this.action).d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // When flag is set, this click does nothing, not even the vibration.
                 if (!this.flag) {
                     PlayerUtils.vibrate((Context) obj);
                     ((z3.c_2) this.action).c((LyricsTab) this.argument);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // key built from the entry at the current page, pages wrap every 8 entries
                 int iFloorMod = Math.floorMod(((y.d_2) obj).j(), 8);

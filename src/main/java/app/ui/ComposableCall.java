@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one playPauseButton call so h can run it again.
  */
@@ -27,6 +29,6 @@ public final class ComposableCall implements z3.e_2 {
         // The low bit is forced on the stored flags before M.d_2.e0, so 4 becomes 5.
         int changedArg = M.d_2.e0(this.changed | 1);
         PlayerComponentsKt.playPauseButton(this.isPlaying, this.kind, this.size, this.iconSize, this.onClick, composer, changedArg);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

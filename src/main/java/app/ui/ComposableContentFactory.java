@@ -14,6 +14,7 @@ import app.theme.Skin;
 import music.provider.TopListGroup;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One content lambda type serves seven unrelated blocks, chosen by mode. data and extra are cast
@@ -35,7 +36,7 @@ public final class ComposableContentFactory implements z3.f_2 {
     public final Object f(Object receiver, Object composerObj, Object changedObj) {
         M.V_2 composerEmpty = M.l_2.a;
         Y.n_2 modifierCompanion = Y.n_2.a;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object data = this.data;
         switch (this.mode) {

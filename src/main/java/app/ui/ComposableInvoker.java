@@ -2,6 +2,7 @@ package app.ui;
 
 import app.audio.PlayerState;
 import panels.PlayerPanels;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one PlayerPanels.SidePanel (the wide layout's side panel) call so h can repeat it. The
@@ -49,6 +50,6 @@ public final class ComposableInvoker implements z3.e_2 {
         int changedArg = M.d_2.e0(this.changed | 1);
         int changedArg1 = M.d_2.e0(this.changed1);
         PlayerPanels.SidePanel(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.firstMapper, this.secondMapper, this.sixthAction, this.modifier, this.value, this.lastAction, composer, changedArg, changedArg1);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.media2.SettingsStore;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Re-invokes LyricsComposables.drawLyricsSection with the arguments captured at construction.
@@ -61,6 +62,6 @@ public final class ComposableInvoker2 implements z3.e_2 {
                 composer2,
                 changed2);
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 import app.cover.WallTuneComponents;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of seven composables chosen by kind, passing the stored arguments back in. Kinds
@@ -60,43 +61,43 @@ public final class ComposableLambda implements z3.e_2 {
                 // The lowest bit is set on every re-invocation, whatever mask was stored.
                 int $changed = M.d_2.e0(this.changed | 1);
                 PlayerComponentsKt.seedLabel((String) first, flag, (Y.q_2) second, c, $changed);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 M.p_2 c2 = (M.p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed2 = M.d_2.e0(this.changed | 1);
                 LyricsComposables.LyricsImportSection((Song) first, flag, (z3.a_2) second, c2, $changed2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 M.p_2 c3 = (M.p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed3 = M.d_2.e0(this.changed | 1);
                 PlayerUtils.drawGradientBackground(flag, (Skin) first, (Y.q_2) second, c3, $changed3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 M.p_2 c4 = (M.p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed4 = M.d_2.e0(this.changed | 1);
                 ui.PlayerControls.ambientVisualizer(flag, (SettingsStore) first, (Y.q_2) second, c4, $changed4);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 M.p_2 c5 = (M.p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed5 = M.d_2.e0(this.changed | 1);
                 BoardDialogKt.UrlInputDialog(flag, (z3.c_2) first, (z3.a_2) second, c5, $changed5);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 M.p_2 c6 = (M.p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed6 = M.d_2.e0(this.changed | 1);
                 ColorSchemeFactory.cacheEntryPanel((NeteaseCacheEntry) first, (PlayerViewModel) second, flag, c6, $changed6);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 c7 = (M.p_2) p1;
                 ((Integer) p2).intValue();
                 int $changed7 = M.d_2.e0(this.changed | 1);
                 WallTuneComponents.SettingSwitch((String) first, flag, (z3.c_2) second, c7, $changed7);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,7 @@ import music.provider.SheetDetailTarget;
 import app.settings.BadgedList;
 import app.settings.CacheConvertScreenKt;
 import app.theme.Skin;
+import kotlin.Unit;
 
 // Re-invokes a composable with its captured arguments; kind selects which composable.
 public final class ComposableLambdaImpl implements z3.e_2 {
@@ -66,7 +67,7 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 ((Integer) rawChanged).getClass();
                 // = MediaSupport.drawIcon (IconRecomposeBlock restarts it as case 0 too).
                 MediaSupport.drawIcon((ArtworkResult) this.first, (InkPoemPalette) this.second, (ArtworkUtils) this.third, (Y.q_2) this.fourth, (runtime.Composer) composer, ComposeHelpers.changedFlags(this.changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 composer = (M.p_2) rawComposer;
@@ -75,7 +76,7 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 // first to fourth differ.
                 int flags = ComposeHelpers.changedFlags(this.changed | 1);
                 MusicUtils.labeledList((String) this.first, (String) this.second, (List) this.third, (ClickAction) this.fourth, composer, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 M.p_2 composer = (M.p_2) rawComposer;
@@ -83,7 +84,7 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 int flags = ComposeHelpers.changedFlags(this.changed | 1);
                 // = the lyrics colour-follow picker (it reads the skin from LocalSkin).
                 LyricsColorModePickerKt.LyricsColorModePicker((LyricsColorMode) this.first, (Mapper) this.second, (Y.q_2) this.fourth, composer, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 M.p_2 composer = (M.p_2) rawComposer;
@@ -91,25 +92,25 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 int flags = ComposeHelpers.changedFlags(this.changed | 1);
                 // = the DLNA device row (no label: it falls back to maker and model).
                 BoardDialogKt.DeviceItem((DlnaDevice) this.second, null, z3.a_2.of((ClickAction) this.third), composer, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).intValue();
                 BoardDialogKt.dialogActions((PlayerViewModel) this.first, (ClickAction) this.second, (ClickAction) this.third, (ClickAction) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).getClass();
                 BoardDialogKt.stateSection((PlayerViewModel) this.first, (PlayerState) this.second, (Mapper) this.third, (Y.q_2) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).intValue();
                 BoardDialogKt.configSection((PlayerViewModel) this.first, (AppConfig) this.second, (PlayerState) this.third, (Mapper) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 M.p_2 composer = (M.p_2) rawComposer;
@@ -119,14 +120,14 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 Y.q_2 modifier = (Y.q_2) this.fourth;
                 // = the LX sheet's track list (DetailScreenHelpers opens LxSheetDetail with it).
                 PlaylistScreen.trackList((SheetDetailTarget) this.first, (PlayerViewModel) this.second, playerState, modifier, composer, flags, 0);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).intValue();
                 // = the online search page's content (the snapshot is its LazyListState).
                 CacheConvertScreenKt.SearchContent((PlayerViewModel) this.first, (MediaSource) this.second, (androidx.compose.foundation.lazy.LazyListState) this.third, (Mapper) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 M.p_2 composer = (M.p_2) rawComposer;
@@ -135,7 +136,7 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 // fourth (the modifier) is passed ahead of third (the click action), matching
                 // where the kind 9 constructor stores them.
                 CacheConvertScreenKt.rankItem((SongInfo) this.first, (String) this.second, (Y.q_2) this.fourth, (ClickAction) this.third, composer, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 M.p_2 composer = (M.p_2) rawComposer;
@@ -146,21 +147,21 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 // The settings pane whose restart this is (settings.ContentFunctions.SettingsPane); it takes
                 // its two actions as z3.a_2.
                 settings.ContentFunctions.SettingsPane((PlayerViewModel) this.first, (Y.q_2) this.fourth, z3.a_2.of((ClickAction) this.second), z3.a_2.of((ClickAction) this.third), composer, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).getClass();
                 int flags = ComposeHelpers.changedFlags(this.changed | 1);
                 ColorSchemeFactory.playlistHeader((PlayerViewModel) this.first, (UserPlaylist) this.second, (PlayerState) this.third, (Y.q_2) this.fourth, composer, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).intValue();
                 // = the user playlist's grid card: open, long press.
                 LibraryItems.PlaylistCard((UserPlaylist) this.first, (PlayerViewModel) this.second, (ClickAction) this.third, (ClickAction) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Any unlisted kind lands here. This case alone expects an M.e0_2 in second and two
             // Mappers in third and fourth.
@@ -168,7 +169,7 @@ public final class ComposableLambdaImpl implements z3.e_2 {
                 M.p_2 composer = (M.p_2) rawComposer;
                 ((Integer) rawChanged).getClass();
                 ErrorReporter.itemList((List) this.first, (M.e0_2) this.second, (Mapper) this.third, (Mapper) this.fourth, composer, ComposeHelpers.changedFlags(this.changed | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import app.player.PlayerViewModel;
 import app.settings.BadgedList;
 import app.settings.JumpCategory;
 import app.theme.ShapeSpec;
+import kotlin.Unit;
 
 /**
  * Four composables share this class, chosen by mode. The six Object slots hold a different type in
@@ -44,7 +45,7 @@ public final class ComposableLambdaWrapper implements z3.e_2 {
                 ShapeSpec shapeSpec = (ShapeSpec) this.fifth;
                 Y.q_2 modifier = (Y.q_2) this.sixth;
                 MediaSupport.PlaybackControls((app.graphics.ArtworkResult) this.first, (InkPoemPalette) this.second, (f0.y_2) this.third, (AudioQualityBadgeInfo) this.fourth, shapeSpec, modifier, (runtime.Composer) composer, changed);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 composer = (M.p_2) composerObj;
@@ -56,7 +57,7 @@ public final class ComposableLambdaWrapper implements z3.e_2 {
                 z3.a_2 clickAction = (z3.a_2) this.fifth;
                 Y.q_2 modifier = (Y.q_2) this.sixth;
                 BoardDialogKt.showSearchResultItem((String) this.first, str, (String) this.third, (String) this.fourth, clickAction, modifier, composer, changed);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 M.p_2 composer = (M.p_2) composerObj;
@@ -65,14 +66,14 @@ public final class ComposableLambdaWrapper implements z3.e_2 {
                 z3.a_2 clickAction = (z3.a_2) this.fifth;
                 Y.q_2 modifier = (Y.q_2) this.sixth;
                 BoardDialogKt.SearchBar((String) this.first, (String) this.second, (z3.c_2) this.third, (z3.a_2) this.fourth, clickAction, modifier, composer, changed);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = M.d_2.e0(this.changedFlags | 1);
                 BadgedList.showFilteredItemList((JumpCategory) this.first, (PlayerViewModel) this.second, (z3.a_2) this.third, (z3.a_2) this.fourth, (z3.a_2) this.fifth, (androidx.compose.foundation.ScrollState) this.sixth, composer, changed);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

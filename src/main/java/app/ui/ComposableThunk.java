@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.LyricsColorMode;
 import app.theme.Skin;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Replays one of four composable calls: 0 sectionHeader, 1 choiceList, 2 ColorPicker, 3
@@ -57,22 +58,22 @@ public final class ComposableThunk implements z3.e_2 {
                 // passed raw. In 2 and 3, number is data and flags gets the low bit.
                 int iE0 = M.d_2.e0(this.number | 1);
                 PlayerComponentsKt.sectionHeader((String) this.first, (String) this.second, (Y.q_2) this.third, composer, iE0, this.flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Number) obj2).intValue();
                 SearchComponents.choiceList((List) this.first, (z3.c_2) this.second, (Y.q_2) this.third, composer2, M.d_2.e0(this.number | 1), this.flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 M.p_2 composer3 = (M.p_2) obj;
                 ((Number) obj2).intValue();
                 LyricsComposables.ColorPicker(this.number, (z3.c_2) this.first, (Skin) this.second, (Y.q_2) this.third, composer3, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer4 = (M.p_2) obj;
                 ((Number) obj2).intValue();
                 ColorSchemeFactory.GradientOptions((List) this.first, this.number, (AppearanceMode) this.second, (LyricsColorMode) this.third, composer4, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

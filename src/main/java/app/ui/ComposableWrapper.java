@@ -9,7 +9,7 @@ import app.icons.IconVector;
 import app.lambdas.ComposableLambda;
 import app.lang.Contract;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.music.flight.Modifier;
 import app.player.PlayerViewModel;
 import app.runtime.ComposeHelpers;

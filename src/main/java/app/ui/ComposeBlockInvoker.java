@@ -5,6 +5,7 @@ import app.settings.BadgedList;
 import app.settings.JumpCategory;
 import app.theme.AppIconVariant;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One invoker type serves several composables. The kind set by the constructor picks which call h
@@ -89,37 +90,37 @@ public final class ComposeBlockInvoker implements z3.e_2 {
          // full player's size (60/26); modifier and mini take their defaults (0x84); the slots
          // differ in order, so only the force bit is passed on.
          PlayerComponentsKt.mainPlayButton(this.flag, (z3.a_2)this.content, null, 60, 26, (PlayButtonPalette)this.payload, (z3.a_2)this.secondary, false, composer6, changed6 & 1, 0x84);
-         return m3.n_2.a;
+         return Unit.INSTANCE;
       case 1:
          M.p_2 composer1 = (M.p_2)composer;
          ((Integer)changed).getClass();      int changed1 = M.d_2.e0(this.flags | 1);
          app.settings.ContentFunctions.SelectableCard((AppIconVariant)this.secondary, this.flag, (z3.a_2)this.content, (Y.q_2)this.payload, composer1, changed1);
-         return m3.n_2.a;
+         return Unit.INSTANCE;
       case 2:
          M.p_2 composer5 = (M.p_2)composer;
          ((Integer)changed).intValue();
          int changed5 = M.d_2.e0(this.flags | 1);
          ui.ContentFunctions.drawItems((JumpCategory)this.content, this.flag, (Map)this.secondary, (z3.c_2)this.payload, composer5, changed5);
-         return m3.n_2.a;
+         return Unit.INSTANCE;
       case 3:
          M.p_2 composer4 = (M.p_2)composer;
          ((Integer)changed).intValue();
          int changed4 = M.d_2.e0(this.flags | 1);
          BadgedList.SettingsSwitchRow((String)this.content, (String)this.secondary, this.flag, (z3.c_2)this.payload, composer4, changed4);
-         return m3.n_2.a;
+         return Unit.INSTANCE;
       case 4:
          M.p_2 composer3 = (M.p_2)composer;
          ((Integer)changed).intValue();
          int changed3 = M.d_2.e0(this.flags | 1);
          ColorSchemeFactory.optionSwitch((String)this.secondary, (String)this.payload, this.flag, (z3.a_2)this.content, composer3, changed3);
-         return m3.n_2.a;
+         return Unit.INSTANCE;
       default:
          M.p_2 composer2 = (M.p_2)composer;
          ((Integer)changed).intValue();
          int changed2 = M.d_2.e0(this.flags | 1);
          // (song, flag, action, dismiss) is the song details sheet (app.dialogs.SongActionsSheet).
          app.dialogs.SongActionsSheetKt.SongActionsSheet((Song)this.payload, this.flag, (z3.a_2)this.content, (z3.a_2)this.secondary, composer2, changed2);
-         return m3.n_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

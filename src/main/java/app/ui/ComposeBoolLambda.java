@@ -2,7 +2,7 @@ package app.ui;
 
 import L.Composer;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import p3.Function2;
 

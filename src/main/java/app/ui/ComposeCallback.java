@@ -3,6 +3,7 @@ package app.ui;
 import app.theme.Skin;
 import app.common.ErrorReporter;
 import app.player.ui.MediaSupport;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for one of three composables, chosen by the constructor through mode.
@@ -45,7 +46,7 @@ public final class ComposeCallback implements z3.e_2 {
                 z3.a_2 payload = (z3.a_2) this.payload;
                 int flags = changedFlags;
                 MediaSupport.LabeledToggle((l0.f_2) owner, text, enabled, payload, composer, updated, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 composer = (M.p_2) obj;
@@ -55,7 +56,7 @@ public final class ComposeCallback implements z3.e_2 {
                 int updated = M.d_2.e0(changedFlags | 1);
                 LyricsComposables.FontSizeSlider(changedBits, app.contract.Mapper.of((z3.c_2) owner), enabled, app.contract.Mapper.of((z3.c_2) text),
                         (Skin) payload, composer, updated);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) obj;
@@ -65,7 +66,7 @@ public final class ComposeCallback implements z3.e_2 {
                 boolean enabled = this.enabled;
                 int flags = changedFlags;
                 ErrorReporter.LabeledValue(text, (String) owner, (Y.q_2) payload, enabled, composer, updated, flags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

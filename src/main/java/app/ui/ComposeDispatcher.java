@@ -8,6 +8,7 @@ import app.player.PlayerViewModel;
 import app.theme.Skin;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for six composables. The constructor fixes mode, and what first through
@@ -51,7 +52,7 @@ public final class ComposeDispatcher implements z3.e_2 {
                 Y.q_2 third = (Y.q_2) this.third;
                 LyricsComposables.playbackControls(flag, (z3.a_2) first, (z3.a_2) second, (z3.a_2) fourth,
                         fifth, third, composer, updated);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 composer = (M.p_2) obj;
@@ -63,7 +64,7 @@ public final class ComposeDispatcher implements z3.e_2 {
                 Y.q_2 third = (Y.q_2) this.third;
                 LyricsComposables.drawSongHeader(first, second, flag, (z3.c_2) fourth, fifth, third, composer,
                         updated);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 M.p_2 composer = (M.p_2) obj;
@@ -73,7 +74,7 @@ public final class ComposeDispatcher implements z3.e_2 {
                 // and first goes last.
                 BoardDialogKt.BottomSheet(flag, (List) second, (z3.c_2) fourth, (z3.c_2) fifth, (z3.c_2) third,
                         (z3.a_2) first, composer, updated);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 M.p_2 composer = (M.p_2) obj;
@@ -83,7 +84,7 @@ public final class ComposeDispatcher implements z3.e_2 {
                 // that order.
                 BoardDialogKt.showSongActionSheet((RemoteTrack) fifth, flag, (z3.a_2) first, (z3.a_2) second,
                         (z3.a_2) fourth, (z3.a_2) third, composer, updated);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 M.p_2 composer = (M.p_2) obj;
@@ -93,7 +94,7 @@ public final class ComposeDispatcher implements z3.e_2 {
                 boolean flag = this.flag;
                 PlaylistScreen.libraryScreen((PlayerViewModel) first, (PlayerState) second, (Y.q_2) third,
                         (z3.c_2) fourth, fifth, flag, composer, updated);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) obj;
@@ -103,7 +104,7 @@ public final class ComposeDispatcher implements z3.e_2 {
                 // no-argument callbacks.
                 WallTuneComponents.TuneSettingsPanel((WallConfig) fifth, flag, (z3.c_2) third, (z3.a_2) first,
                         (z3.a_2) second, (z3.a_2) fourth, composer, updated);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.ui2.ComposeUtils;
 
 import L.Composer;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import p3.Function2;
 

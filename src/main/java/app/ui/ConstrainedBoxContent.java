@@ -4,6 +4,7 @@ import app.media2.LyricsColorMode;
 import app.player2.PlayerUtils;
 import app.theme.Skin;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of a BoxWithConstraints that sizes the lyric list from the box's own width and height,
@@ -113,6 +114,6 @@ public final class ConstrainedBoxContent implements z3.f_2 {
         } else {
             composer.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

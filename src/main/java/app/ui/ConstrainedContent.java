@@ -10,6 +10,7 @@ import helpers.ComposeHelpers;
 import app.media2.LyricsInkVariant;
 import app.media2.Song;
 import util.MathUtils;
+import kotlin.Unit;
 
 /**
  * Content for a BoxWithConstraints: two remembered actions, the song layout, then a WheelPicker.
@@ -159,6 +160,6 @@ public final class ConstrainedContent implements z3.f_2 {
         } else {
             composer.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.media2.LyricsColorMode;
 import app.theme.Skin;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Splits each text into chunks of lineCount lines, derived from the available height, and shows
@@ -87,6 +88,6 @@ public final class ConstraintsTextLayout implements z3.f_2 {
                     new LyricListComposable(this.textSize, listState, lines, this.skin, textColor), composer),
                     composer, 56);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Unlike the sibling tasks, k returns the result of m rather than Unit.
  */
@@ -20,7 +22,7 @@ public final class ConsumeScrollResult extends i3.i_2 implements p3.e_2 {
     @Override
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
-        return ((ConsumeScrollResult) g((g3.d_2) savedState, coroutineScope)).m(c3.n_2.a);
+        return ((ConsumeScrollResult) g((g3.d_2) savedState, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.media2.SettingsStore;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Deferred call to LyricsComposables.SongRow with the arguments captured at construction.
@@ -41,21 +42,21 @@ public final class ContentInvoker implements z3.e_2 {
                 // The low bit of changed is set before it goes through M.d_2.e0.
                 final int changedArg = M.d_2.e0(this.changed | 0x1);
                 LyricsComposables.SongRow(this.modifier, this.delay, this.contentPadding, this.flags, this.content, this.shape, composable, changedArg);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final M.p_2 composable = (M.p_2)composer;
                 ((Integer)flags).getClass();
                 final int changedArg = M.d_2.e0(this.changed | 0x1);
                 LyricsComposables.SongRow(this.modifier, this.delay, this.contentPadding, this.flags, this.content, this.shape, composable, changedArg);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final M.p_2 composable = (M.p_2)composer;
                 ((Integer)flags).getClass();
                 final int changedArg = M.d_2.e0(this.changed | 0x1);
                 LyricsComposables.SongRow(this.modifier, this.delay, this.contentPadding, this.flags, this.content, this.shape, composable, changedArg);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

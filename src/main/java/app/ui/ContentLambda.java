@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contract.ClickAction;
 import app.contract.Function2;
-import core.Unit;
+import kotlin.Unit;
 import app.media2.Song;
 import runtime.ComposeHelpers;
 import runtime.Composer;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.theme.Skin;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restartable body that redraws the lyric window with captured arguments. Both modes do the same
@@ -35,7 +36,7 @@ public final class ContentLambda2 implements z3.e_2 {
                // ignored, but it must be an Integer.
                int changed = M.d_2.e0(this.flags | 1);
                LyricsComposables.drawLyricWindow(this.items, this.seed, this.index, this.modifier, composer, changed);
-               return m3.n_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -43,7 +44,7 @@ public final class ContentLambda2 implements z3.e_2 {
                ((Integer)changedArg).intValue();
                int changed = M.d_2.e0(this.flags | 1);
                LyricsComposables.drawLyricWindow(this.items, this.seed, this.index, this.modifier, composer, changed);
-               return m3.n_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

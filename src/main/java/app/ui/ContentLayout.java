@@ -7,7 +7,7 @@ import app.contract.Function3;
 import app.contract.Mapper;
 import app.anim.MathUtils;
 import app.graphics.ArtworkResult;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import layout.BoxWithConstraintsScope;
 import app.layout.ColumnMeasurePolicy;

@@ -9,6 +9,7 @@ import app.media.ListItems;
 import app.screens.ScreenComposables;
 
 import app.ui2.ComposeUtils;
+import kotlin.Unit;
 
 /**
  * Re-invokes one screen composable with the flags captured at creation; kind selects which screen.
@@ -35,39 +36,39 @@ public final class ContentRecomposer implements p3.e_2 {
 			case 0: {
 				int flags = L.d_2.b0(this.changedFlags | 1);
 				ListItems.ListScreen(this.viewModel, this.content, composer, flags);
-				return c3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				int flags = L.d_2.b0(this.changedFlags | 1);
 				SettingsUi.SettingsScreen(this.viewModel, this.content, composer, flags);
-				return c3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				int flags = L.d_2.b0(this.changedFlags | 1);
 				ScreenComposables.ContentScreen(this.viewModel, this.content, composer, flags);
-				return c3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				int flags = L.d_2.b0(this.changedFlags | 1);
 				ScreenComposables.OverlayScreen(this.viewModel, this.content, composer, flags);
-				return c3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			// Kinds 4 and 5 both render PanelScreen. Any kind above 5 or below 0 renders
 			// DetailScreen.
 			case 4: {
 				int flags = L.d_2.b0(this.changedFlags | 1);
 				ComposeUtils.PanelScreen(this.viewModel, this.content, composer, flags);
-				return c3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				int flags = L.d_2.b0(this.changedFlags | 1);
 				ComposeUtils.PanelScreen(this.viewModel, this.content, composer, flags);
-				return c3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				int flags = L.d_2.b0(this.changedFlags | 1);
 				ComposeUtils.DetailScreen(this.viewModel, this.content, composer, flags);
-				return c3.n_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import graphics.ColorSpec;
 import java.util.List;
@@ -38,6 +38,6 @@ public final class ContentRenderer implements TwoArgFunction {
     CompositionHost composer = (CompositionHost) obj;
     // Replays the render call with the stored flags, low bit set.
     AnimatedIndicator.lyricLine(this.$artwork, this.$artworkFit, this.$artworkVersion, (L0.k_2) this.$color, this.$containerWidthPx, this.$width, (M.p_2) composer, ChangedFlags.update(this.$shape | 1), this.$it);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import app.contract.Function2;
 import app.contract.Mapper;
 import app.media2.Song;
 import app.music.flight.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import app.audio.PlayMode;
 import runtime.ComposeHelpers;
 import runtime.Composer;

@@ -8,6 +8,7 @@ import material.TextFn;
 import app.music.flight.ModifierCompanion;
 import app.theme.Skin;
 import vector.IconVector;
+import kotlin.Unit;
 
 /**
  * Content for an animated play-mode icon. The mode picks an icon set by enum ordinal, and the skin
@@ -57,6 +58,6 @@ public final class ContentTransitionRenderer implements QuadFunction {
         // The mode's label goes to the icon along with the chosen vector.
         String label = playMode.label;
         TextFn.icon(iconVector, label, modifier, tint, composer, 0, 0);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

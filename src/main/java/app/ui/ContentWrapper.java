@@ -5,6 +5,7 @@ import app.media2.BookmarkList;
 import app.media2.LayoutMode;
 import app.media2.Song;
 import app.media2.ThemeSettings;
+import kotlin.Unit;
 
 /**
  * Restartable composable body that calls ArtworkHelper.drawSoundSourceRow again with the arguments
@@ -106,6 +107,6 @@ public final class ContentWrapper implements z3.e_2 {
       // The argument order must match drawSoundSourceRow's parameter list exactly, with the
       // composer just before the four derived ints.
       CardDialogs.ItemDetailsSheet(this.config, this.enabled, this.checked, this.selected, this.label, this.onClick, this.elevation, this.onFocus, this.state, this.onValueChange, this.width, this.onDrag, this.active, this.onLongPress, this.dataSource, this.onSelect, this.textStyle, this.onHover, this.iconSet, this.onIconClick, this.visible, this.onToggle, this.expanded, this.onPrimary, this.onSecondary, this.onTertiary, this.onSubmit, this.onCancel, this.onDismiss, this.onConfirm, onBack, onReset, composer, changedStart, changedTop, changedEnd, changedBottom);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

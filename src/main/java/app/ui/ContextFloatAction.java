@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Every kind behaves the same: vibrate, snap value with snapToGainStep, then hand the snapped
@@ -38,21 +39,21 @@ public final class ContextFloatAction implements z3.a_2 {
                 res = ArtworkHelper.snapToGainStep(this.value);
                 this.callback.c(res);
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PlayerUtils.vibrate(this.context);
 
                 res = ArtworkHelper.snapToGainStep(this.value);
                 this.callback.c(res);
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerUtils.vibrate(this.context);
 
                 res = ArtworkHelper.snapToGainStep(this.value);
                 this.callback.c(res);
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.common.NoResult;
+import kotlin.Unit;
 import app.contract.ClickAction;
 import app.feedback.Haptics;
 
@@ -32,100 +32,100 @@ public final class ContextInitTask implements ClickAction, z3.a_2 {
     @Override // app.contract.ClickAction
     public final Object invoke() {
         // Whatever the wrapped action returns is discarded, and the caller always gets
-        // NoResult.INSTANCE, whatever the index.
+        // Unit.INSTANCE, whatever the index.
         switch (this.index) {
             case 0:
                 // Vibration comes before the action. If vibrate throws, the action is not run and
                 // the exception reaches the caller.
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             // The default branch means a new or unexpected index never fails. It gets the same
             // feedback and then the action.
             default:
                 Haptics.vibrate(this.context);
                 this.action.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

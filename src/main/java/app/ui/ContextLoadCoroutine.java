@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.media2.Song;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A two-argument block that saves the share image for one song. b builds a fresh instance for each
@@ -40,7 +41,7 @@ public final class ContextLoadCoroutine extends s3.i_2 implements z3.e_2 {
      */
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ContextLoadCoroutine) b((J3.A_2) scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((ContextLoadCoroutine) b((J3.A_2) scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.media2.AnnotationList;
 import app.media2.BookmarkList;
 import app.media2.LayoutMode;
 import app.media2.ThemeSettings;
+import kotlin.Unit;
 
 /**
  * Own: the switch and selector callbacks of the player settings sheet (PlayerSettingsSheet): feedback on the
@@ -50,6 +51,6 @@ public final class ContextSelectAction implements z3.c_2 {
                 this.callback.c(value);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

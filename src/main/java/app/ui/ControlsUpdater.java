@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.theme.SongItem;
+import kotlin.Unit;
 
 /**
  * Re-invokes ui.PlayerControls.visualizerSettingsSheet with forty-one captured values plus
@@ -125,6 +126,6 @@ public final class ControlsUpdater implements z3.e_2 {
         SongItem songItem = this.item;
         // The composer comes after all forty-one values and before the five flag words.
         ui.PlayerControls.visualizerSettingsSheet(this.style, this.barCount, this.sensitivity, this.showPeaks, this.mirror, this.smooth, this.glow, this.fftSize, this.gain, this.durationMs, this.onCountChange, this.onPeaksChange, this.onMirrorChange, this.onSmoothChange, this.onGlowChange, this.onFftChange, this.onGainChange, this.onDurationChange, this.onColorChange, this.ratioA, this.ratioB, this.ratioC, this.lineCount, this.animated, this.opacity, this.onTitleChange, this.onArtistChange, this.onAlbumChange, this.onDateChange, this.onQualityChange, this.onSpeedChange, songItem, this.rowIndex, this.columnIndex, this.onHeaderTap, this.onFooterTap, this.onMenuTap, this.showHeader, this.onAction, this.primaryAction, this.secondaryAction, composer, iUpdateChangedFlags, iUpdateChangedFlags2, iUpdateChangedFlags3, iUpdateChangedFlags4, iUpdateChangedFlags5);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.effects.DisposeHandle;
+import kotlin.Unit;
 
 /**
  * In mode 0 this is a DisposableEffect body. In any other mode it receives layout coordinates.
@@ -47,7 +48,7 @@ public final class CoordinatesTracker implements z3.c_2 {
                }
             }
 
-            return m3.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import app.media2.SettingsStore;
 import app.media2.Song;
 import app.music.flight.Modifier;
 import graphics.Color;
+import kotlin.Unit;
 
 /**
  * Restart block of LyricsComposables.LyricsPanel in its cover-lyric-pair form (song, time, settings,
@@ -39,6 +40,6 @@ public final class CoverLyricsPanelRestart implements z3.e_2 {
         int flags = M.d_2.e0(this.changed | 1);
         LyricsComposables.LyricsPanel(this.song, this.currentTime, this.settings, this.onClick, this.tint,
                 this.positionProvider, this.modifier, (runtime.Composer) composer, flags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

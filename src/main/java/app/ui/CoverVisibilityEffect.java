@@ -1,7 +1,7 @@
 package app.ui;
 
 import continuation.Resumable;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import runtime.MutableValue;
 import runtime.ReadableValue;
@@ -31,7 +31,7 @@ public final class CoverVisibilityEffect extends SuspendBlock implements TwoArgF
   public final Object invoke(Object obj, Object obj2) {
     // Runs the body once on a new instance and returns unit, whatever invokeBody returns.
     CoverVisibilityEffect effect = (CoverVisibilityEffect) create(obj, (Resumable) obj2);
-    kotlin.Unit result = VoidResult.INSTANCE;
+    Unit result = Unit.INSTANCE;
     effect.invokeBody(result);
     return result;
   }
@@ -48,6 +48,6 @@ public final class CoverVisibilityEffect extends SuspendBlock implements TwoArgF
         overlayVisible.setValue(Boolean.FALSE);
       }
     }
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import app.media2.AudioUtils;
+import kotlin.Unit;
 
 /**
  * Runs AudioUtils.blurBitmap on bitmap with sampleSize and wraps the result in f0.g_2.
@@ -26,7 +27,7 @@ public final class DecodeBitmapSuspend extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((DecodeBitmapSuspend) b((J3.A_2) obj, (q3.d_2) obj2)).m(m3.n_2.a);
+        return ((DecodeBitmapSuspend) b((J3.A_2) obj, (q3.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.contract.Mapper;
 import coroutines.CoroutineLauncher;
 import app.settings.PlayerIndexJob;
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 // Click action whose behaviour is selected by kind.
 public final class DeferredActionTask implements ClickAction {
@@ -44,14 +45,14 @@ public final class DeferredActionTask implements ClickAction {
             case 0:
                 ((M.b0_2) this.second).setValue(Boolean.FALSE);
                 ((Mapper) this.first).apply2(Integer.valueOf(this.index));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineLauncher.start((O3.d_2) this.first, null, 0, new PlayerIndexJob((y.d_2) this.second, this.index, null), 3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerUtils.vibrate((Context) this.second);
                 ((Mapper) this.first).apply2(Integer.valueOf(this.index));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

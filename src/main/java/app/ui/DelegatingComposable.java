@@ -4,6 +4,7 @@ import app.cover.WallAlbum;
 import app.cover.WallTuneComponents;
 import app.media2.SettingsStore;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * kind is set by the constructor: 0 for the Song form, 1 for the WallAlbum form. state and
@@ -56,13 +57,13 @@ public final class DelegatingComposable implements z3.e_2 {
                 // repeated calls pass the same value.
                 int updatedFlags = M.d_2.e0(this.flags | 1);
                 LyricsComposables.lyricsPanel((Song) this.target, this.value, (SettingsStore) this.callback, this.getter, (f0.x_2) this.state, this.onClick, this.modifier, composer, updatedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = M.d_2.e0(this.flags | 1);
                 WallTuneComponents.AlbumDetailPanel((WallAlbum) this.target, this.value, (z3.c_2) this.callback, this.getter, this.onClick, (z3.a_2) this.state, this.modifier, composer2, updatedFlags2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import app.download.MainViewModel;
 import app.icon.Skin;
 import app.icon.SkinStyles;
 import app.player.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * Replays one of ten composable calls chosen by kind. First and second are cast to that call's
@@ -44,56 +45,56 @@ public final class DelegatingContentFactory implements p3.e_2 {
                 int changedFlags = L.d_2.b0(flags | 1);
                 LibraryScreens.renderMainScreen(
                         (MainViewModel) first, (PlayerUiState) second, composer, changedFlags);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 i.intValue();
                 int flagsUpdatedOne = L.d_2.b0(flags | 1);
                 LibraryScreens.renderPermissionRequest(
                         (p3.a_2) first, (p3.a_2) second, composer, flagsUpdatedOne);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 i.getClass();
                 int changed = L.d_2.b0(flags | 1);
                 T.a_2 content = (T.a_2) second;
                 LibraryScreens.renderMediaPermissionGate(
                         (MainViewModel) first, content, composer, changed);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 i.intValue();
                 int f1 = L.d_2.b0(flags | 1);
                 LibraryScreens.renderTabRow(
                         (LibraryTab) first, (p3.c_2) second, composer, f1);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 i.intValue();
                 int f2 = L.d_2.b0(flags | 1);
                 a.a_2.l(
                         (SyncReport) first, (p3.a_2) second, composer, f2);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 i.intValue();
                 int f3 = L.d_2.b0(flags | 1);
                 s3.a_2.y(
                         (RestoreResult) first, (p3.a_2) second, composer, f3);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 i.intValue();
                 int f4 = L.d_2.b0(flags | 1);
                 SettingsUi.VariantSelector(
                         (String) first, (p3.c_2) second, composer, f4);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 i.getClass();
                 int f5 = L.d_2.b0(flags | 1);
                 SettingsUi.SettingsSection(
                         (String) first, (T.a_2) second, composer, f5);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 i.intValue();
                 int f6 = L.d_2.b0(flags | 1);
                 SettingsUi.ThemeContainer(
                         (Skin) first, (p3.c_2) second, composer, f6);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             // All kinds of 9 and above route to SkinStyles.applySkin.
             default:
                 i.getClass();
@@ -101,7 +102,7 @@ public final class DelegatingContentFactory implements p3.e_2 {
                 T.a_2 content2 = (T.a_2) second;
                 SkinStyles.applySkin(
                         (Skin) first, content2, composer, f7);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

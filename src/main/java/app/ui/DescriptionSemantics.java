@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Semantics block that sets a content description (the play/pause glyph's "暂停" or "播放").
  */
@@ -17,6 +19,6 @@ public final class DescriptionSemantics implements z3.c_2 {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
         A3.j_2.e(receiver, "$this$semantics");
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, this.description);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

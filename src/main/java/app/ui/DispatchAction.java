@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.Song;
 import app.music.ui.MusicUtils;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * One renderer for three composables, chosen by the constructor. Kind 0 is labelledButton, kind 1
@@ -114,7 +115,7 @@ public final class DispatchAction implements z3.e_2 {
                         updatedFlags,
                         this.changed1);
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -142,7 +143,7 @@ public final class DispatchAction implements z3.e_2 {
                         cached,
                         updatedFlags);
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -171,7 +172,7 @@ public final class DispatchAction implements z3.e_2 {
                         updatedFlags,
                         this.changed1);
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

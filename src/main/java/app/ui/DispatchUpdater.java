@@ -4,6 +4,7 @@ import app.cover.WallTuneComponents;
 import app.media2.ScanOutcome;
 import app.media2.StatsSummary;
 import app.report.ErrorReporter;
+import kotlin.Unit;
 
 /**
  * mode fixes the runtime type of target. Mode 0 needs U.b_2, 1 needs z3.f_2, 2 needs ScanOutcome,
@@ -35,27 +36,27 @@ public final class DispatchUpdater implements z3.e_2 {
                 num.getClass();
                 int iUpdateChangedFlags = M.d_2.e0(this.changedFlags | 1);
                 ArtworkHelper.WeightedColumn((U.b_2) this.target, composer, iUpdateChangedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int iUpdateChangedFlags2 = M.d_2.e0(this.changedFlags | 1);
                 SearchComponents.expandToggle((z3.f_2) this.target, composer, iUpdateChangedFlags2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 int iUpdateChangedFlags3 = M.d_2.e0(this.changedFlags | 1);
                 ColorSchemeFactory.renderScanOutcome((ScanOutcome) this.target, composer, iUpdateChangedFlags3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 num.intValue();
                 int iUpdateChangedFlags4 = M.d_2.e0(this.changedFlags | 1);
                 ErrorReporter.showSummary((StatsSummary) this.target, composer, iUpdateChangedFlags4);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 int iUpdateChangedFlags5 = M.d_2.e0(this.changedFlags | 1);
                 WallTuneComponents.EmptyLibraryState((z3.a_2) this.target, composer, iUpdateChangedFlags5);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

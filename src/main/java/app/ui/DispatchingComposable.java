@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contract.Function2;
 import app.music.flight.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import app.settings.CacheConvertScreenKt;
 import runtime.ComposeHelpers;
 import runtime.Composer;

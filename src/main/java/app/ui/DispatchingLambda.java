@@ -17,6 +17,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class stands in for several lambdas. kind selects the body, and the four fields are cast to
@@ -40,7 +41,7 @@ public final class DispatchingLambda implements z3.c_2 {
     @Override
     public final Object c(Object o1) {
         Object obj;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object callback = this.callback;
         Object extra = this.extra;

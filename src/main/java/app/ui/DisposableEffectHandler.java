@@ -6,7 +6,7 @@ import C.ViewDisposable;
 
 import L.DisposableEffectScope;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import d0.FloatUtils;
 

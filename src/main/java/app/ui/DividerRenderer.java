@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DividerRenderer implements z3.e_2 {
 
    public final z3.a_2 lead;
@@ -33,6 +35,6 @@ public final class DividerRenderer implements z3.e_2 {
       // changed is only cast. flags with bit 0 set is the change value, and the other arguments
       // follow constructor order.
       ArtworkHelper.ProgressTimeline(this.lead, this.gap, this.first, this.ratio, this.second, this.startOffset, this.endOffset, this.action, composer37, changed37);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

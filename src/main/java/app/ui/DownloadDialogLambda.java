@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.player2.PlayerComposables;
+import kotlin.Unit;
 
 /**
  * Emits one dialog text button chosen by caseIndex. Only case 2 shows the confirm label "开始下载"
@@ -29,7 +30,7 @@ public final class DownloadDialogLambda implements p3.e_2 {
                 } else {
                     composer.P();
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p3.a_2 onDismiss = this.callback;
@@ -39,7 +40,7 @@ public final class DownloadDialogLambda implements p3.e_2 {
                 } else {
                     composer.P();
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p3.a_2 onConfirm = this.callback;
@@ -51,7 +52,7 @@ public final class DownloadDialogLambda implements p3.e_2 {
                 } else {
                     composer.P();
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p3.a_2 onDismiss = this.callback;
@@ -61,7 +62,7 @@ public final class DownloadDialogLambda implements p3.e_2 {
                 } else {
                     composer.P();
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

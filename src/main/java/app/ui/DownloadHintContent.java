@@ -14,7 +14,7 @@ import app.music.flight.ModifierMaterializer;
 import app.music.flight.VerticalAlignment;
 import app.theme.Skin;
 import base.LazyValue;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import app.graphics.ColorUtils;
 import graphics.ShapeDefaults;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.player.ui.ContentTransitions;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function2;
 
 public final class DragOffsetAction implements Function2 {

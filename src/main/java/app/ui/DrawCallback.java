@@ -4,6 +4,7 @@ import anim.Pulse;
 import helpers.ComposeHelpers;
 import app.player2.PlayerUtils;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Draws one of four canvas layers picked by mode. The type of state depends on mode: M.f0_2 for 0,
@@ -15,7 +16,7 @@ public final class DrawCallback implements z3.c_2 {
     public final float progress;
 
     @Override public final Object c(Object obj) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // In mode 1, progress is an x offset passed to packFloats. In the default mode it is
         // multiplied by d(f()), so it acts as a fraction there.
         Object stateObject = state;float progress = this.progress;switch (this.mode) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.support.v4.media.session.AppUtils;
 import app.base.Function;
-import app.base.Unit;
+import kotlin.Unit;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.cover.TrackRowContent;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.media2.ThemeSettings;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Applies the top list, the bottom list or both with the same settings and scale. Each list is
@@ -40,7 +41,7 @@ public final class DualListCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         DualListCoroutine coroutine = (DualListCoroutine) b((J3.A_2) scope, (q3.d_2) completion);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class DualListCoroutine extends s3.i_2 implements z3.e_2 {
         if (applyBottom) {
             ArtworkHelper.buildColorBrush(bottomItems, settings, scale);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

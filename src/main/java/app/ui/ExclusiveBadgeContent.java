@@ -5,7 +5,7 @@ import app.contract.Function2;
 import app.contract.Mapper;
 import app.media2.Destination;
 import app.music.flight.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 

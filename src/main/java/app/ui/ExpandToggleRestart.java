@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart block of SearchComponents.expandToggle. kind is the merged lambda's case number (1 here). Each run calls the
  * composable again with the captured menu content, the new composer and the captured flags with bit 0 set.
@@ -20,6 +22,6 @@ public final class ExpandToggleRestart implements z3.e_2 {
         M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).getClass();
         SearchComponents.expandToggle(this.menuContent, composer, M.d_2.e0(this.changed | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Click on the heart of the title row. kind is the merged lambda's case number (0 here). A short
@@ -29,6 +30,6 @@ public final class FavoriteToggle implements app.contract.ClickAction {
             this.clicks.k(this.clicks.j() + 1);
         }
         this.onFavorite.invoke();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.audio.PlayerState;
-import app.base.Unit;
+import kotlin.Unit;
 import app.contract.ClickAction;
 import app.contract.Function2;
 import app.contract.Mapper;

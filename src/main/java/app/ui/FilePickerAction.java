@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * One launcher call per mode. Modes 0 and 9 ask for images, 4 and 8 for script files, and any
  * value outside 0 to 9 for playlist types.
@@ -18,10 +20,10 @@ public final class FilePickerAction implements z3.a_2 {
         switch (this.mode) {
             case 0:
                 this.launcher.a("image/*");
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.launcher.a(new String[]{"text/*", "application/octet-stream", "*/*"});
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 e.i_2 fileLauncher = this.launcher;
                 try {
@@ -31,7 +33,7 @@ public final class FilePickerAction implements z3.a_2 {
                 } catch (Throwable throwable) {
                     g1.c_2.S(throwable);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 e.i_2 fileLauncher = this.launcher;
@@ -40,11 +42,11 @@ public final class FilePickerAction implements z3.a_2 {
                 } catch (Throwable throwable) {
                     g1.c_2.S(throwable);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 this.launcher.a(new String[]{"application/javascript", "text/javascript", "text/plain", "*/*"});
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 e.i_2 fileLauncher = this.launcher;
                 try {
@@ -52,7 +54,7 @@ public final class FilePickerAction implements z3.a_2 {
                 } catch (Throwable throwable) {
                     g1.c_2.S(throwable);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 e.i_2 fileLauncher = this.launcher;
@@ -61,7 +63,7 @@ public final class FilePickerAction implements z3.a_2 {
                 } catch (Throwable throwable) {
                     g1.c_2.S(throwable);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 e.i_2 fileLauncher = this.launcher;
@@ -70,17 +72,17 @@ public final class FilePickerAction implements z3.a_2 {
                 } catch (Throwable throwable) {
                     g1.c_2.S(throwable);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 this.launcher.a(new String[]{"application/javascript", "text/javascript", "text/plain", "*/*"});
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.launcher.a("image/*");
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.launcher.a(new String[]{"audio/x-mpegurl", "audio/x-scpls", "text/plain", "*/*"});
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

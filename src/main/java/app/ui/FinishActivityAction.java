@@ -7,7 +7,7 @@ import app.player.VideoController;
 
 import android.support.v4.media.session.PlayerUi;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import p3.Function0;
 

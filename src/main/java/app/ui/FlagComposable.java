@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards stored arguments to PlayerComponentsKt.glowBar. Both modes make the same call.
  */
@@ -33,7 +35,7 @@ public final class FlagComposable implements z3.e_2 {
                 float barWidth = this.width;
                 float barHeight = this.height;
                 PlayerComponentsKt.glowBar(this.enabled, this.color, modifier2, barWidth, barHeight, composer, changedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer2 = (M.p_2) obj;
@@ -42,7 +44,7 @@ public final class FlagComposable implements z3.e_2 {
                 float barWidth2 = this.width;
                 float barHeight2 = this.height;
                 PlayerComponentsKt.glowBar(this.enabled, this.color, this.modifier, barWidth2, barHeight2, composer2, changedFlags2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contract.Mapper;
 import app.focus.FocusPropertiesScope;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lang.Intrinsics;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsScope;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.common.NoResult;
+import kotlin.Unit;
 import app.contract.Action2;
 import app.coroutines.Resumable;
 import app.errors.ErrorReporter;
@@ -31,7 +31,7 @@ public final class FlagSuspendLambda extends SuspendBlock implements Action2 {
         ((Boolean) flag).booleanValue();
         Resumable resumable = (Resumable) completion;
         FlagSuspendLambda flagSuspendLambda = (FlagSuspendLambda) create(flag, resumable);
-        return flagSuspendLambda.invokeSuspend(NoResult.INSTANCE);
+        return flagSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.lambda.SuspendBlock

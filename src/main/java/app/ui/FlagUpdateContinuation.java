@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that hands the captured boolean to the callback exactly once. It has no
  * suspension point, so it finishes on its first resume.
@@ -22,7 +24,7 @@ public final class FlagUpdateContinuation extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         FlagUpdateContinuation flagUpdateContinuation = (FlagUpdateContinuation) b((J3.A_2) obj, (q3.d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         flagUpdateContinuation.m(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class FlagUpdateContinuation extends s3.i_2 implements z3.e_2 {
         g1.c_2.n0(obj);
         Boolean bool = this.value;
         this.callback.c(bool);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.player.ui.ContentTransitions;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one ClickableLabel call for later replay. Only flags gets bit 0 set on
@@ -32,6 +33,6 @@ public final class FloatContentFactory implements p3.e_2 {
         float size = this.size;
         p3.a_2 onClick = this.onClick;
         ContentTransitions.ClickableLabel(source, text, size, onClick, composer, L.d_2.b0(this.flags | 1), this.changed2);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class FloatSetterAction implements p3.c_2 {
     public final L.e0_2 state;
     public final int kind;
@@ -16,20 +18,20 @@ public final class FloatSetterAction implements p3.c_2 {
             case 0:
             case 1:
                 state.k((Float) obj);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 // the width sits in the upper 32 bits of the packed size
                 long packedSize = ((R0.j_2) obj).a;
                 // Example: a packed value of 0x00000280000001E0 gives width 640, stored as 640.0f.
                 state.k((float) (int) (packedSize >> 32));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long size = ((R0.j_2) obj).a;
                 // The width is extracted the same way, then combined with 1.0f by d3.o_2.g before
                 // it is stored.
                 state.k(d3.o_2.g((int) (size >> 32), 1.0f));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contract.Function2;
 import app.player.FloatState;
-import app.util.collections.Unit;
+import kotlin.Unit;
 
 // Writes the first float argument into the held state; the second argument is ignored.
 public final class FloatStateSetter implements Function2 {

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of a BoxWithConstraints that lays out the pager, the menu panel, the floating button and
@@ -135,7 +136,7 @@ public final class FloatingTimerMenuContent implements p3.f_2 {
         // produce 18. For example, intValue 16 with f false gives 18 and may bypass, while 0 with
         // f true gives 0 and draws.
         int dirty = ((intValue & 6) == 0 ? intValue | (composer.f(constraintsScope) ? 4 : 2) : intValue) & 0x13;
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (dirty == 18 && composer.B()) {
             composer.P();
         } else {

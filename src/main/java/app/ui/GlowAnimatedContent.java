@@ -7,7 +7,7 @@ import animation.AnimatedContentScope;
 import compose.ComposableLambdas;
 import app.contract.Mapper;
 import app.contract.QuadFunction;
-import core.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
 import layout.Spacers;
 import app.media2.LyricsTab;

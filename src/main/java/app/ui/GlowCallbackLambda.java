@@ -3,7 +3,7 @@ package app.ui;
 import continuations.ContinuationImpl;
 import app.contract.Function2;
 import app.contract.Mapper;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import jobs.JobScope;
 import support.ErrorReporter;

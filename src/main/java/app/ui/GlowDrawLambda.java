@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.contract.Mapper;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import geometry.GestureMath;
 import internal.Intrinsics;

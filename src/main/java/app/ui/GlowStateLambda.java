@@ -9,7 +9,7 @@ import animation.TransitionData;
 import animation.TransitionScope;
 import animation.Transitions;
 import app.contract.Mapper;
-import core.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
 import runtime.MutableIntState;
 import spec.TweenSpec;

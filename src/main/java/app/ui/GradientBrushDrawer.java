@@ -3,7 +3,7 @@ package app.ui;
 import android.support.v4.media.session.b_2;
 import app.contract.Mapper;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import collections.ArrayUtils;
 import drawing.DrawScope;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.player2.PlayerUtils;
 import app.player.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Fills the canvas with brush at the canvas size when brush is set. When brush is null, it draws a
@@ -53,6 +54,6 @@ public final class GradientCanvasDrawer implements z3.c_2 {
          h0.d_2.y0(drawScope, androidx.lifecycle.Z_2.G(stops, PlayerUtils.packFloats(centerX, centerY), radius, 8), 0L, 0L, 0.0F, null, 0, 126);
       }
 
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.media2.BookmarkList;
+import kotlin.Unit;
 
 /**
  * Fades a graphics layer from a progress fraction clamped to 0..1. The variant ordinal picks the
@@ -62,7 +63,7 @@ public final class GraphicsLayerAnimation implements z3.c_2 {
                   throw new C0.e_2(0);
             }
 
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          case 1:
             A3.j_2.e(scope, "$this$graphicsLayer");
             ButtonSwitchState enterProgress = this.progress;
@@ -92,7 +93,7 @@ public final class GraphicsLayerAnimation implements z3.c_2 {
                }
             }
 
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          default:
             A3.j_2.e(scope, "$this$graphicsLayer");
             ButtonSwitchState otherProgress = this.progress;
@@ -119,7 +120,7 @@ public final class GraphicsLayerAnimation implements z3.c_2 {
                }
             }
 
-            return m3.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

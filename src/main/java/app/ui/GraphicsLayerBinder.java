@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Applies animated state to a graphics layer. scaleState and alphaState are read unconditionally
  * and must be non-null. The other three states may be null.
@@ -92,6 +94,6 @@ public final class GraphicsLayerBinder implements z3.c_2 {
         }
         context.a(value);
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

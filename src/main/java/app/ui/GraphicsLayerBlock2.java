@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Layer block chosen by variant. Variants 0–2 and the default write the state value to both n and
  * p. Variants 3–7 pass alphaOf(outerAlpha) to a, and variants 8–11 pass the raw value to a.
@@ -15,7 +17,7 @@ public final class GraphicsLayerBlock2 implements z3.c_2 {
 
     @Override
     public final Object c(Object scopeArg) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         M.V0_2 outerAlpha = this.outerAlpha;
         int variant = this.variant;
         app.graphics.Z_2 layer = (app.graphics.Z_2) scopeArg;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Applies two states to a graphics layer. Mode 0 sends alphaState to l and scaleState to n and p.
  * Every other mode swaps them, so the field names match only mode 0.
@@ -26,14 +28,14 @@ public final class GraphicsLayerTransform2 implements z3.c_2 {
             M.V0_2 scale = this.scaleState;
             scope.n(((Number)scale.getValue()).floatValue());
             scope.p(((Number)scale.getValue()).floatValue());
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          default:
             A3.j_2.e(scope, "$this$graphicsLayer");
             M.V0_2 alpha = this.alphaState;
             scope.n(((Number)alpha.getValue()).floatValue());
             scope.p(((Number)alpha.getValue()).floatValue());
             scope.l(((Number)this.scaleState.getValue()).floatValue());
-            return m3.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The three HSV slider callbacks of LyricsComposables.ColorPicker, merged into one class with kind as
  * the case number. Each run stores the slider's value in its own holder (first), then hands the
@@ -46,6 +48,6 @@ public final class HsvSliderChange implements z3.c_2 {
                 break;
         }
         this.onColorChange.c(Integer.valueOf(android.graphics.Color.HSVToColor(new float[]{hue, saturation, brightness})));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

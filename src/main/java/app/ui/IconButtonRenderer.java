@@ -2,6 +2,7 @@ package app.ui;
 
 import app.media2.MusicFolder;
 import app.music.ui.MusicUtils;
+import kotlin.Unit;
 
 public final class IconButtonRenderer implements z3.e_2 {
 
@@ -36,6 +37,6 @@ public final class IconButtonRenderer implements z3.e_2 {
       // changed is only cast. flags with bit 0 set is the change value, and count follows it as
       // the last argument.
       MusicUtils.FolderItem(this.icon, this.onClick, this.shape, this.enabled, this.hovered, this.pressed, this.action, composer27, changed27, this.count);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.player.ui.MediaSupport;
 import app.settings.CacheConvertScreenKt;
+import kotlin.Unit;
 
 /**
  * Deferred call rendering icon. Variants 0 and 1 both call Mp4Preview, and any other value calls
@@ -27,17 +28,17 @@ public final class IconInvoker implements z3.e_2 {
             case 0: {
                 final int changedArg = M.d_2.e0(this.changed | 0x1);
                 MediaSupport.Mp4Preview(this.icon, composable, changedArg);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int changedArg = M.d_2.e0(this.changed | 0x1);
                 MediaSupport.Mp4Preview(this.icon, composable, changedArg);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final int changedArg = M.d_2.e0(this.changed | 0x1);
                 CacheConvertScreenKt.showCache(this.icon, composable, changedArg);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import app.graphics.ArtworkResult;
 import app.graphics.ArtworkUtils;
 import app.music.flight.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart block of MediaSupport.drawIcon. kind is the merged lambda's case number (0 here). Each run
@@ -32,6 +33,6 @@ public final class IconRecomposeBlock implements z3.e_2 {
         ((Integer) changedArg).getClass();
         int flags = M.d_2.e0(this.changed | 1);
         app.player.ui.MediaSupport.drawIcon(this.artwork, this.palette, this.artworkUtils, this.modifier, composer, flags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

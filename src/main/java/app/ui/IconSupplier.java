@@ -5,7 +5,7 @@ import collections.EmptyItems;
 import collections.Lists;
 import core.LazyValue;
 import core.ValuePair;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import app.icons.Icons;
 import app.media2.Destination;
@@ -28,7 +28,7 @@ public final class IconSupplier implements NoArgFunction {
 
   @Override
   public final Object invoke() {
-    kotlin.Unit unit = VoidResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     EmptyItems emptyList = EmptyItems.INSTANCE;
     // The trailing int passed to createDefault is the default-argument mask.
     switch (this.$icon) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart block of AudioQualityKt.InfoRow. kind is the merged lambda's case number (0 here). Each run
  * calls InfoRow again with the captured arguments, the new composer and the captured flags with bit 0
@@ -26,6 +28,6 @@ public final class InfoRowRestart implements z3.e_2 {
         ((Integer) changedArg).getClass();
         int flags = M.d_2.e0(this.changed | 1);
         AudioQualityKt.InfoRow(this.label, this.value, this.modifier, composer, flags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.cover.LibraryTab;
 import app.download.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Click handler that takes a LibraryTab. kind is stored, but both branches do the same thing.
@@ -27,11 +28,11 @@ public final class ItemClickHandler implements p3.c_2 {
                 // Selection happens before onFinished runs. Keep that order in both branches.
                 this.$viewModel.select(libraryTab);
                 this.$onFinished.c();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$viewModel.select(libraryTab);
                 this.$onFinished.c();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

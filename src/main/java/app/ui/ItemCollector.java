@@ -8,7 +8,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
 import app.errors.ErrorReporter;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media2.Song;
 import app.suspend.ContinuationImpl;
 
@@ -36,7 +36,7 @@ public final class ItemCollector extends ContinuationImpl implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance, so the scope set in create belongs to that run only.
         ItemCollector itemCollector = (ItemCollector) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         itemCollector.invokeSuspend(unit);
         return unit;
     }

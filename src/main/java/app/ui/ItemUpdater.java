@@ -2,6 +2,7 @@ package app.ui;
 
 import app.theme.Skin;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Re-invokes LyricsComposables.drawLyricLines with the captured list, index and skin.
@@ -34,11 +35,11 @@ public final class ItemUpdater implements z3.e_2 {
             case 0:
                 int iUpdateChangedFlags = M.d_2.e0(this.changedFlags | 1);
                 LyricsComposables.drawLyricLines(this.items, this.index, this.content, composer, iUpdateChangedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = M.d_2.e0(this.changedFlags | 1);
                 LyricsComposables.drawLyricLines(this.items, this.index, this.content, composer, iUpdateChangedFlags2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

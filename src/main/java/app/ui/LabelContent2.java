@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 calls iconButton and every other variant calls ChipButton, with the same icon, text,
  * enabled flag and click action.
@@ -32,7 +34,7 @@ public final class LabelContent2 implements z3.e_2 {
                     // changed value is only unboxed.
                     int changedFlags = M.d_2.e0(changed | 1);
                     SearchComponents.iconChip(icon, text, enabled, this.onClick, composer, changedFlags);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +44,7 @@ public final class LabelContent2 implements z3.e_2 {
                     boolean enabled = this.enabled;
                     z3.a_2 onClick = this.onClick;
                     BoardDialogKt.ChipButton(icon, text, enabled, onClick, composer, changedFlags);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

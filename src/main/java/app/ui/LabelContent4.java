@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restarts one of two labelled composables. Variant 0 calls labeledSlider, and any other value
  * calls labeledProgressBar.
@@ -33,13 +35,13 @@ public final class LabelContent4 implements z3.e_2 {
                 ((Number) i).intValue();
                 int updateChangedFlags = M.d_2.e0(this.$$changed | 1);
                 LyricsComposables.labeledSlider(this.$text, this.$subtext, this.$textSize, this.$modifierContent, composer2, updateChangedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer3 = (M.p_2) composer;
                 ((Number) i).intValue();
                 int updateChangedFlags2 = M.d_2.e0(this.$$changed | 1);
                 ui.PlayerControls.labeledProgressBar(this.$text, this.$subtext, this.$textSize, this.$modifierContent, composer3, updateChangedFlags2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

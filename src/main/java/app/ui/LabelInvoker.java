@@ -2,6 +2,7 @@ package app.ui;
 
 import app.settings.BadgedList;
 import app.audio.settings.CardComposables;
+import kotlin.Unit;
 
 /**
  * Deferred call to one of five label composables chosen by variant. Each one receives changedArg,
@@ -70,6 +71,6 @@ public final class LabelInvoker implements z3.e_2 {
                 CardComposables.SelectableOption(changedArg, composable, this.text, this.content, this.enabled);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

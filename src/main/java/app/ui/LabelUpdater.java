@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws a status indicator from an M.e0_2, and mode 1 draws a playlist label from a String.
@@ -39,11 +40,11 @@ public final class LabelUpdater implements z3.e_2 {
             case 0:
                 int iUpdateChangedFlags = M.d_2.e0(this.changedFlags | 1);
                 PlayerUtils.drawStatusIndicator(this.color, (M.e0_2) this.text, composer, iUpdateChangedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = M.d_2.e0(this.changedFlags | 1);
                 PlaylistScreen.drawLabel((String) this.text, this.color, composer, iUpdateChangedFlags2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contract.ClickAction;
 import app.contract.Function2;
-import base.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import app.graphics.IconVector;

@@ -4,7 +4,7 @@ import android.util.LruCache;
 import kotlinx.coroutines.CoroutineScope;
 import app.contract.ClickAction;
 import app.coroutines.CoroutineLauncher;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.runtime.AnimatedState;
 import app.runtime.FloatState;
 import app.runtime.MutableState;
@@ -35,7 +35,7 @@ public final class LaunchAction implements ClickAction {
 
     @Override // app.contract.ClickAction
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // the array is held by reference, so writing jobs[0] replaces the job seen by every holder
         // of the same array
         J3.c0_2[] jobs = this.jobs;

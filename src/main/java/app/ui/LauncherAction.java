@@ -2,6 +2,8 @@
 // its screen asks for. Case 1: the lyrics page's lyrics file picker. Case 2: the unplayable-files screen's folder chooser (OpenDocumentTree, no start folder).
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LauncherAction implements z3.a_2 {
     public final e.i_2 launcher;
     public final int kind;
@@ -31,10 +33,10 @@ public final class LauncherAction implements z3.a_2 {
                 // The lyrics page's "import a lyrics file" button: the document picker for text files
                 // and any other (a .ttml is application/ttml+xml) (OpenDocument; the picked Uri goes to LyricsImportHandler kind 0).
                 this.launcher.a(new String[]{"text/*", "application/octet-stream", "*/*"});
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.launcher.a(null);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LauncherAction case " + this.kind + " is written with its caller");
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * graphicsLayer block of the heart in the title row. kind is the merged lambda's case number (1
  * here). scale is applied to both axes and rotation around z; both states are read on every
@@ -23,6 +25,6 @@ public final class LayerTransform implements app.contract.Mapper {
         layer.n(scaleValue);
         layer.p(scaleValue);
         layer.l(((Number) this.rotation.getValue()).floatValue());
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import app.media2.LyricsColorMode;
 import app.media2.Song;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Forwards stored arguments to AnimatedIndicator.draw. Both branches pass the same fields in the
@@ -58,7 +59,7 @@ public final class LayoutComposable implements z3.e_2 {
                 int changedFlags = M.d_2.e0(this.changed1 | 1);
                 int changedFlags2 = M.d_2.e0(this.changed2);
                 AnimatedIndicator.draw(this.items, this.state, this.startTime, this.endTime, this.duration, this.showLabel, this.count, this.onSelect, this.actions, this.config, this.theme, this.visible, composer, changedFlags, changedFlags2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer2 = (M.p_2) obj;
@@ -69,7 +70,7 @@ public final class LayoutComposable implements z3.e_2 {
                 Skin skin = this.theme;
                 boolean booleanValue = this.visible;
                 AnimatedIndicator.draw(list, this.state, this.startTime, this.endTime, this.duration, this.showLabel, this.count, this.onSelect, this.actions, this.config, skin, booleanValue, composer2, changedFlags3, changedFlags4);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

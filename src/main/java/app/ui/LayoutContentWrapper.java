@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.LyricsInkVariant;
 import app.media2.Song;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls stampLineRow again with the arguments captured here. Only the
@@ -41,6 +42,6 @@ public final class LayoutContentWrapper implements z3.e_2 {
         // before M.d_2.e0 sees them, so 6 becomes 6 | 1 = 7.
         int changedFlags = M.d_2.e0(this.changed | 1);
         PaperComponentsKt.stampLineRow(this.items, this.track, this.brush, this.layout, this.colorOverride, this.flags, this.onClick, this.content, this.modifier, composer, changedFlags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

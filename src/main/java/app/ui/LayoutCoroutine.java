@@ -2,6 +2,7 @@ package app.ui;
 
 import app.media2.ThemeSettings;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body taking two arguments. It rebuilds the colour brushes for both item lists with one
@@ -30,7 +31,7 @@ public final class LayoutCoroutine extends s3.i_2 implements z3.e_2 {
     public final Object h(Object scope, Object continuation) {
         // Each call makes a fresh instance bound to the given continuation, then runs the body
         // with the unit value.
-        return ((LayoutCoroutine) b((J3.A_2) scope, (q3.d_2) continuation)).m(m3.n_2.a);
+        return ((LayoutCoroutine) b((J3.A_2) scope, (q3.d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.LyricsColorMode;
 import app.theme.Skin;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * LazyColumn content that declares one entry per element of items, built by StripItemContent.
@@ -84,6 +85,6 @@ public final class LazyListBuilder implements z3.c_2 {
       // The content is wrapped in U.b_2 with a fixed key and true. The key must stay constant for
       // this call site.
       scope.r0(size, null, lookup, new U.b_2(-1091073711, content, true));
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

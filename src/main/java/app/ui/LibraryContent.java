@@ -19,6 +19,7 @@ import app.theme.Skin;
 import java.util.HashSet;
 import java.util.List;
 import music.provider.AppConfig;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is chosen by kind: 0 draws the lyric highlight, 1 saves state, 2 builds
@@ -139,7 +140,7 @@ public final class LibraryContent implements z3.c_2 {
                         }
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Saving runs only on true. The task is launched on scope, with label passed as
                 // the last state.
@@ -151,7 +152,7 @@ public final class LibraryContent implements z3.c_2 {
                     SaveStateTask saveStateTask = new SaveStateTask(stateStore, mutableState2, mutableState3, mutableState, null);
                     J3.C_2.t((O3.d_2) this.scope, null, 0, saveStateTask, 3);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v.g_2 lazyListScope = (v.g_2) obj;
                 A3.j_2.e(lazyListScope, "$this$LazyColumn");
@@ -177,7 +178,7 @@ public final class LibraryContent implements z3.c_2 {
                     PlaylistItemContent playlistItemContent = new PlaylistItemContent(playerViewModel, 4);
                     v.g_2.q0(lazyListScope, "load_more_songs", new U.b_2(1349680083, playlistItemContent, true), 2);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 v.g_2 lazyListScope2 = (v.g_2) obj;
                 A3.j_2.e(lazyListScope2, "$this$LazyColumn");
@@ -191,7 +192,7 @@ public final class LibraryContent implements z3.c_2 {
                 // items must be a HashSet, or this cast throws.
                 PlaylistDialogContent playlistDialogContent2 = new PlaylistDialogContent(list, (HashSet) this.items, (PlayerViewModel) this.extra, userPlaylist, skin2, 1);
                 lazyListScope2.r0(size2, itemRenderer2, listItemLookup2, new U.b_2(-632812321, playlistDialogContent2, true));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 v.g_2 lazyListScope3 = (v.g_2) obj;
                 A3.j_2.e(lazyListScope3, "$this$LazyColumn");
@@ -223,7 +224,7 @@ public final class LibraryContent implements z3.c_2 {
                     LazyListItemContent trackListContent = new LazyListItemContent(list3, playerViewModel2, list3, clickAction, 2);
                     lazyListScope3.r0(size4, itemRenderer4, listItemLookup4, new U.b_2(-632812321, trackListContent, true));
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,6 +13,7 @@ import app.player2.PlayerComposables;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the body that k draws: 0 apply button, 1 discard button, 2 permission-gated content
@@ -339,6 +340,6 @@ public final class LibraryContentLambda implements p3.e_2 {
                     break;
                 }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -73,6 +73,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Screen composables and their text helpers. Each composable finishes by giving the scope from t()
@@ -2929,7 +2930,7 @@ public abstract class LibraryScreens {
             // is rebuilt only when that application context differs.
             Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b))
                     .getApplicationContext();
-            c3.n_2 unit = c3.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(2101674361);
             boolean contextChanged = composer.h(applicationContext);
             Object rememberedEffect = composer.K();
@@ -2939,7 +2940,7 @@ public abstract class LibraryScreens {
             }
             p3.c_2 disposableEffect = (p3.c_2) rememberedEffect;
             composer.p(false);
-            // The key is the constant c3.n_2.a and never changes, so only a new callback object
+            // The key is the constant Unit.INSTANCE and never changes, so only a new callback object
             // makes a difference here.
             L.d_2.d(unit, disposableEffect, composer);
             // The theme reads skinState directly. Every skin change reaches LibraryContentLambda

@@ -4,6 +4,7 @@ import app.media2.LyricsColorMode;
 import app.theme.Skin;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Fills a lazy column with one row per entry in items. Each row is drawn by SelectableTabRenderer.
@@ -67,6 +68,6 @@ public final class ListContentBuilder implements z3.c_2 {
 
         scope.r0(size, null, contentType, lambda);
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

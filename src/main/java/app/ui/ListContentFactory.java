@@ -2,6 +2,7 @@ package app.ui;
 
 import app.player.ui.ContentTransitions;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Keeps the arguments of one showFloatingMenu call. Items is held by reference, so changes made to
@@ -31,6 +32,6 @@ public final class ListContentFactory implements p3.e_2 {
         L.p_2 composer = (L.p_2) obj;
         // Bit 0 of flags is always set, and the second argument of k is ignored.
         ContentTransitions.showFloatingMenu(this.title, this.items, this.subtitle, this.dismissible, this.onSelect, composer, L.d_2.b0(this.flags | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contract.ClickAction;
 import app.contract.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.player.PlayerViewModel;
 import app.media2.Song;
 import app.runtime.AnimatedState;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.media2.Album;
 import app.music.ui.MusicUtils;
+import kotlin.Unit;
 
 public final class ListItemRenderer implements z3.e_2 {
 
@@ -32,6 +33,6 @@ public final class ListItemRenderer implements z3.e_2 {
       // changed is only cast. flags with bit 0 set is the change value, and the fields follow
       // constructor order.
       MusicUtils.AlbumCard(this.style, this.start, this.end, this.shape, this.enabled, this.elevation, composer37, changed37);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

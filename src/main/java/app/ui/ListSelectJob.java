@@ -4,7 +4,7 @@ import app.media.ListItems;
 import app.player.PlaylistItem;
 import app.player.VideoController;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import g3.Continuation;
 

@@ -3,6 +3,7 @@ package app.ui;
 import android.os.SystemClock;
 
 import app.media2.LyricLine;
+import kotlin.Unit;
 
 /**
  * The click on a lyric line of the ink wheel (WheelPicker, kind 2; LyricsLayout's list, kind 1; the lyric
@@ -92,7 +93,7 @@ public final class LoadAction implements z3.a_2, z3.c_2 {
         layer.d(8.0F * this.scale);
         layer.a(this.alpha);
         layer.h(this.blur);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -107,6 +108,6 @@ public final class LoadAction implements z3.a_2, z3.c_2 {
             PaperComponentsKt.restartAnimation(this.lastInteraction, this.scrollJobs, this.settleJobs, this.scope,
                     this.position, this.maxIndex, (float) this.index, false);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.util.LruCache;
 import app.media2.LyricsHelper;
 import app.media2.SettingsStore;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Deferred action that drops the cached lyrics for one song. The lyrics API base is read from
@@ -28,13 +29,13 @@ public final class LocalCacheTask implements z3.a_2 {
                 String apiBase = new SettingsStore(context).getLyricsApiBase();
                 LruCache cache = LyricsHelper.cache;
                 LyricsHelper.removeCachedLyrics(context, config.title, config.artist, apiBase);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String apiBase = new SettingsStore(context).getLyricsApiBase();
                 LruCache cache = LyricsHelper.cache;
                 LyricsHelper.removeCachedLyrics(context, config.title, config.artist, apiBase);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

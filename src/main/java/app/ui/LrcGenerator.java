@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.media2.AudioUtils;
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * The constructor fixes the mode. Mode 0 seeks and bounces, mode 1 copies a lyrics prompt. The
@@ -37,7 +38,7 @@ public final class LrcGenerator implements z3.a_2 {
                 PlayerUtils.vibrate((Context) this.target);
                 ((z3.c_2) this.fallback).c(Long.valueOf((long) (((M.e0_2) this.artistState).j() * this.duration)));
                 J3.C_2.t((J3.A_2) this.fallbackArtist, null, 0, new RunBounceAnimation((o.d_2) this.promptState, null), 3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Builds the LRC lyrics request prompt for this song and copies it
                 String title = I3.k_2.H1((String) this.titleState.getValue()).toString();
@@ -92,7 +93,7 @@ public final class LrcGenerator implements z3.a_2 {
                 y0.g_2 clipboard = (y0.g_2) this.target;
                 clipboard.b(textPayload);
                 ((M.b0_2) this.promptState).setValue(Boolean.TRUE);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

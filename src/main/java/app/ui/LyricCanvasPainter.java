@@ -9,6 +9,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LyricCanvasPainter implements z3.c_2 {
     public final float strokeWidth;
@@ -155,6 +156,6 @@ public final class LyricCanvasPainter implements z3.c_2 {
             }
             h0.d_2.H(drawScope, color, radius, p0.c_2.j(centerX, centerY), null, 0, 120);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

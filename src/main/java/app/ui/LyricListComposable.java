@@ -2,6 +2,7 @@ package app.ui;
 
 import app.theme.Skin;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A lyric column with padding of 32 by 28 and line spacing scaled by lineCount. The item provider
@@ -53,6 +54,6 @@ public final class LyricListComposable implements z3.e_2 {
          ColorSchemeFactory.lazyRow(modifier, this.styleHolder.v, padding, false, spacing, null, null, false, content, composer, 390, 232);
       }
 
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.theme.Skin;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one lyric page item at the given index. The line at index 0 is drawn with the skin's
@@ -112,6 +113,6 @@ public final class LyricPageContent extends A3.k_2 implements z3.g_2 {
          composer.p(false);
       }
 
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ package app.ui;
 
 import app.media2.AnnotationList;
 import app.media2.Song;
+import kotlin.Unit;
 
 public final class LyricPanelContent implements z3.e_2 {
     public final Song song;
@@ -51,6 +52,6 @@ public final class LyricPanelContent implements z3.e_2 {
         // The boxed changed value is not used, so the stored flags alone determine what is passed
         // on.
         ArtworkHelper.TransitionCard(this.song, this.lineHeight, this.visible, this.editable, this.alphaState, this.motion, this.pose, this.progressProvider, this.startOffset, this.endOffset, this.leadingProvider, this.trailingProvider, (M.p_2) composer, M.d_2.e0(this.changedFlags | 1), M.d_2.e0(this.flags), this.extraFlags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

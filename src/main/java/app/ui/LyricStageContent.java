@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.media2.Song;
+import kotlin.Unit;
 
 public final class LyricStageContent implements z3.e_2 {
     public final int kind;
@@ -30,10 +31,10 @@ public final class LyricStageContent implements z3.e_2 {
         switch (this.kind) {
             case 0:
                 AudioQualityKt.TrackFormatInfo(this.state, this.modifier, composer2, M.d_2.e0(this.changed | 1), this.changedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 AudioQualityKt.TrackFormatInfo(this.state, this.modifier, composer2, M.d_2.e0(this.changed | 1), this.changedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ package app.ui;
 
 import app.media2.AnnotationList;
 import app.player.ComposeHelpers;
+import kotlin.Unit;
 
 public final class LyricStageLayerPainter implements z3.c_2 {
     public final M.V0_2 alphaState;
@@ -142,6 +143,6 @@ public final class LyricStageLayerPainter implements z3.c_2 {
                 }
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

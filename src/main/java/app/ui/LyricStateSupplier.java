@@ -1,7 +1,7 @@
 /*
  * Runs one of four actions in d, chosen by kind. Each action casts source, stateA and stateB to
  * its own types, so the caller must pass objects matching the kind or the casts fail. Cases 1 to 3
- * return m3.n_2.a, while case 0 returns a colour.
+ * return Unit.INSTANCE, while case 0 returns a colour.
  */
 package app.ui;
 
@@ -11,6 +11,7 @@ import app.player.PlayerViewModel;
 import app.cache.CacheEntry;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class LyricStateSupplier implements z3.a_2 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class LyricStateSupplier implements z3.a_2 {
                 // stateA is set to true before stateB receives g1.c_2.i0 of the entry key (the long-pressed cache row, CacheListItem).
                 Set set = g1.c_2.i0(((CacheEntry) this.source).key);
                 ((M.b0_2) this.stateB).setValue(set);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 M.b0_2 started = (M.b0_2) this.stateA;
@@ -56,7 +57,7 @@ public final class LyricStateSupplier implements z3.a_2 {
                     Set set = g1.c_2.i0(((RemoteTrack) this.source).id);
                     ((M.b0_2) this.stateB).setValue(set);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((z3.a_2) this.source).d();
@@ -65,7 +66,7 @@ public final class LyricStateSupplier implements z3.a_2 {
                 String id = userPlaylist.id;
                 A3.j_2.e(id, "id");
                 viewModel.selectPlaylist(id);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

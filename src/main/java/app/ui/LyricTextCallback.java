@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * The two arguments are the lyric text and an extra string. Mode 0 launches SaveCardToAlbum and
@@ -44,7 +45,7 @@ public final class LyricTextCallback implements z3.e_2 {
             // aligned when changing either task.
             SaveCardToAlbum saveTask = new SaveCardToAlbum(saveContext, song, lyricText, extraText, palette, title, artist, null);
             J3.C_2.t(this.coroutineScope, null, 0, saveTask, 3);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
          default:
             String exportText = (String)textArg;
             String exportExtra = (String)extraArg;
@@ -57,7 +58,7 @@ public final class LyricTextCallback implements z3.e_2 {
             // Only the task type differs from the mode 0 branch.
             ExportCardToAlbum exportTask = new ExportCardToAlbum(exportContext, exportSong, exportText, exportExtra, exportPalette, exportTitle, exportArtist, null);
             J3.C_2.t(this.coroutineScope, null, 0, exportTask, 3);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -11,7 +11,7 @@ import app.music.flight.ModifierMaterializer;
 import app.player2.PlayerUtils;
 import checks.Intrinsics;
 import font.FontWeight;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxFn;
 import layout.MeasurePolicy;

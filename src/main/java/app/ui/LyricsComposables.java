@@ -167,6 +167,7 @@ import java.util.Map;
 import app.media2.LyricsFontMode;
 import app.media2.LyricsInkVariant;
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * Composable lyric views and the remembered states behind them. Each drawing method gives every
@@ -6245,7 +6246,7 @@ public abstract class LyricsComposables {
             // The gesture handler is attached only with glow on. Without glow, the area takes no
             // scroll gestures from it.
             if (resolvedGlow) {
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 $composer.V(-328202186);
                 boolean invalid$iv7 = $composer.h(bgRetryStamps) | $composer.h(bgRetryJobs) | $composer.h(holderScope) | $composer.f(snapshot) | $composer.f(displayIndexState);
                 Object it$iv10 = $composer.L();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument so the same renderLyricsContent call can be repeated with the values it
  * first had.
@@ -33,6 +35,6 @@ public final class LyricsContentRenderer implements z3.e_2 {
         // turns them into the flags passed on.
         int updatedFlags = M.d_2.e0(this.changedFlags | 0x1);
         ColorSchemeFactory.renderLyricsContent(this.state, this.lineIndex, this.startTime, this.endTime, this.fontSize, this.isActive, this.spacing, composer, updatedFlags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.graphics.ColorUtils;
 import collections.ArrayUtils2;
 import collections.EmptyList;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import motion.AnimationHolder;
 import motion.Animations;
 import runtime.ComposeHelpers;

@@ -3,6 +3,7 @@ package app.ui;
 import app.music.ui.MusicUtils;
 import app.player2.PlayerUtils;
 import app.theme.Skin;
+import kotlin.Unit;
 
 public final class LyricsHighlightDraw implements z3.c_2 {
     public final long background;
@@ -35,6 +36,6 @@ public final class LyricsHighlightDraw implements z3.c_2 {
             float fB = (e0.f_2.b(drawScope.f()) - fZ2) * 0.5f;
             h0.d_2.N(drawScope, this.skin.accent, PlayerUtils.packFloats(drawScope.z(3), fB), PlayerUtils.packFloatsAlt(fZ, fZ2), MusicUtils.packFloats(drawScope.z(2), drawScope.z(2)), null, 0, 240);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

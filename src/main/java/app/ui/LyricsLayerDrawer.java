@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The middle canvas of the ink background (PaperComponentsKt.inkBackground through
@@ -32,7 +33,7 @@ public final class LyricsLayerDrawer implements z3.c_2 {
         float width = e0.f_2.d(scope.f());
         float height = e0.f_2.b(scope.f());
         if (width <= 1.0F || height <= 1.0F) {
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         long mist = ((f0.x_2) this.mistState.getValue()).a;
         long far = ((f0.x_2) this.farRidgeState.getValue()).a;
@@ -60,7 +61,7 @@ public final class LyricsLayerDrawer implements z3.c_2 {
             cloud.e();
             h0.d_2.V(scope, cloud, f0.x_2.c(this.dark ? 0.34F : 0.28F, mist), null, 0, 60);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,6 +5,7 @@ import app.media2.LyricLine;
 import app.media2.SettingsStore;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the lyrics list inside a BoxWithConstraints. Every line is measured once, then only lines
@@ -432,6 +433,6 @@ public final class LyricsLayout implements z3.f_2 {
         } else {
             composer2.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

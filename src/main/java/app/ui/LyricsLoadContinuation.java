@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LyricsLoadContinuation extends s3.i_2 implements z3.e_2 {
     public final f0.g_2 contentState;
 
@@ -17,7 +19,7 @@ public final class LyricsLoadContinuation extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((LyricsLoadContinuation) this.b((J3.A_2) p1, (q3.d_2) p2)).m(m3.n_2.a);
+        return ((LyricsLoadContinuation) this.b((J3.A_2) p1, (q3.d_2) p2)).m(Unit.INSTANCE);
     }
 
     @Override

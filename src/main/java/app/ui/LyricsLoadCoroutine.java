@@ -6,7 +6,7 @@ import concurrent.CoroutineScope;
 import continuation.Continuation;
 import coroutine.ContinuationImpl;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import result.ErrorReporter;
 
 public final class LyricsLoadCoroutine extends ContinuationImpl implements Function2 {

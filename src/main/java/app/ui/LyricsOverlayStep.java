@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LyricsOverlayStep extends A3.h_2 implements z3.c_2 {
     public final SettingsStore prefs;
@@ -28,6 +29,6 @@ public final class LyricsOverlayStep extends A3.h_2 implements z3.c_2 {
         // offset.j() is read again after the update, so the saved value is the stored one, keyed
         // by title and artist.
         this.prefs.setLyricsOffset(offset.j(), song.title, song.artist);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import app.theme.SongItem;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders the lyrics screen from state holders and callbacks passed in by the caller. All fields
@@ -934,6 +935,6 @@ public final class LyricsPanel implements z3.f_2 {
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         renderLyricsPanel((u.t_2) scope, (M.p_2) composer, ((Number) changed).intValue());
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

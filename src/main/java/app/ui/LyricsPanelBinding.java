@@ -3,7 +3,7 @@ package app.ui;
 import app.contract.ClickAction;
 import app.contract.Function2;
 import app.contract.Mapper;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 

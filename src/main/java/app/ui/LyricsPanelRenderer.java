@@ -4,6 +4,7 @@ import android.net.Uri;
 import app.audio.PlayerState;
 import app.media2.Song;
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Calls PlayerUtils.drawSongInfo again with the arguments captured at construction, passing this
@@ -54,6 +55,6 @@ public final class LyricsPanelRenderer implements z3.e_2 {
       int updatedDefault = M.d_2.e0(this.defaultBits);
       // Arguments follow the constructor's order, with the two int masks last.
       PlayerUtils.drawSongInfo(this.settings, this.scope, this.repository, this.sourceUri, this.onSave, this.onLoad, this.fontScale, this.maxLines, this.showTranslation, this.showRomaji, this.onShare, this.onCopy, this.onDelete, composer, updatedChanged, updatedDefault);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ import app.player2.PlayerUtils;
 import checks.Intrinsics;
 import font.FontFamilies;
 import androidx.compose.ui.text.font.FontFamily;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ArrangementUtil;
 import layout.BoxFn;

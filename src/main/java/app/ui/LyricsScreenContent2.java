@@ -6,6 +6,7 @@ import app.media2.Labeled;
 import app.media2.Song;
 import app.theme.Skin;
 import app.theme.SkinPalette;
+import kotlin.Unit;
 
 /**
  * Own: the content lambda of the lyrics page for plain (unsynced) lyrics (LyricsPanel; synced lyrics go to
@@ -89,6 +90,6 @@ public final class LyricsScreenContent2 implements z3.e_2 {
                 composer.p(false);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.cache.CacheManager;
 import app.player.VideoController;
 import app.player.ui.ContentTransitions;
+import kotlin.Unit;
 
 /**
  * Carries every argument of one PlayerOverlay call, in the same order, for replay with a fresh
@@ -36,6 +37,6 @@ public final class MainContentFactory implements p3.e_2 {
         L.p_2 composer = (L.p_2) obj;
         // Bit 0 of flags is always set, and the second argument is ignored.
         ContentTransitions.PlayerOverlay(this.position, this.item, this.selected, this.total, this.cacheManager, this.scopeCallback, this.controller, composer, L.d_2.b0(this.flags | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

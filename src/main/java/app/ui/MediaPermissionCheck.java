@@ -5,6 +5,7 @@ import app.download.RestartScan;
 import app.download.ScanState;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * 通过 UI 触发一次扫描。
@@ -29,7 +30,7 @@ public final class MediaPermissionCheck extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         MediaPermissionCheck newState = (MediaPermissionCheck) g((g3.d_2) savedState, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         newState.m(unit);
         return unit;
     }
@@ -42,7 +43,7 @@ public final class MediaPermissionCheck extends i3.i_2 implements p3.e_2 {
 
         // When scanning is disabled, nothing happens at all.
         if (!(Boolean) state.getValue()) {
-            return c3.n_2.a;
+            return Unit.INSTANCE;
         }
 
         MainViewModel model = this.viewModel;
@@ -51,11 +52,11 @@ public final class MediaPermissionCheck extends i3.i_2 implements p3.e_2 {
         // From IDLE a normal scan starts, and the one-time restart path below is not taken.
         if (currentState == scanState) {
             model.startScan();
-            return c3.n_2.a;
+            return Unit.INSTANCE;
         }
 
         // 非空闲时只在首次且已有读取权限时重新扫描
-        if (model.getViewMode) return c3.n_2.a;
+        if (model.getViewMode) return Unit.INSTANCE;
 
         // The flag is set before the permission check, so a denied permission still uses up the
         // single restart attempt.
@@ -72,6 +73,6 @@ public final class MediaPermissionCheck extends i3.i_2 implements p3.e_2 {
             z3.y_2.t(androidx.lifecycle.O_2.g(model), null, 0, new RestartScan(model, null), 3);
         }
 
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

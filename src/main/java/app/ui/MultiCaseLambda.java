@@ -11,7 +11,7 @@ import checks.Intrinsics;
 import drawing.DrawScope;
 import geometry.Density;
 import geometry.GestureMath;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Mapper whose behavior is picked by caseIndex. source is invoked on every apply, so each call

@@ -17,6 +17,7 @@ import androidx.compose.ui.ZIndexElement;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Root screen body: a full-size box holding an optional background image, a content layer, the
@@ -272,6 +273,6 @@ public final class MusicScreenContent implements p3.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cover.LibraryTab;
 import app.download.MainViewModel;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 
 public final class NavigateToggleAction implements Function0 {

@@ -5,7 +5,7 @@ import app.download.MainViewModel;
 import app.icon.Skin;
 import app.icons.PlayerIcons;
 import app.player2.PlayerComposables;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function2;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.PlaybackStatus;
 import app.player.ui.ContentTransitions;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The graphics layer of mainPlayButton's glow area (kind 0, the only kind it is built with): the
  * glow fades with glowAlpha (without one, shown while playing), breathes with spin (scale 1 to
@@ -30,6 +32,6 @@ public final class O_2 implements z3.c_2 {
         scope.n(scale);
         scope.p(scale);
         scope.l(this.pulse.j());
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

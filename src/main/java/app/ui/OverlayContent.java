@@ -4,7 +4,7 @@ import android.content.Context;
 import app.contract.ClickAction;
 import app.contract.Function2;
 import app.contract.Mapper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.Helpers;
 import app.media2.SettingsStore;
 import app.reflect.FunctionHandle;

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 import L.b0_2;
 import L.f0_2;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import g3.Continuation;
 

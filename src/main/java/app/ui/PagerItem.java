@@ -22,6 +22,7 @@ import app.theme.Skin;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every input of one pager page and renders it in k. The same instance serves all pages;
@@ -888,6 +889,6 @@ public final class PagerItem implements z3.g_2 {
             }
             composer.p(true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import I3.ScopeCallback;
 
 import L.Composer;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import app.input.PointerInputs;
 import app.interaction.MutableInteractionSource;
 import app.lambdas.ComposableLambdas;
 import app.lang.LazyValue;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.BoxFn;
 import app.layout.BoxLayout;
@@ -381,7 +381,7 @@ public final class PagerPageContent implements QuadFunction, z3.g_2 {
         // The pager cycles through the page types endlessly
         int pageType = page % PanelPage.entries.size();
         EmptySentinel empty = ComposerCompanion.EMPTY;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Java's % keeps the sign of the left operand, so a negative page gives a negative
         // pageType. That is neither 0 nor 1, so it renders the now-playing panel. With three
         // entries, for example, page 4 gives 1 and page 5 gives 2.

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.media2.SettingsStore;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Re-invokes ArtworkHelper.AnimatedVisibilityBlock with the nine values captured at construction.
@@ -38,6 +39,6 @@ public final class PanelUpdater implements z3.e_2 {
         // changedFlags is forced on (6 becomes 7), while defaultFlags is passed through untouched.
         int iUpdateChangedFlags = M.d_2.e0(this.changedFlags | 1);
         ArtworkHelper.AnimatedVisibilityBlock(this.enabled, this.style, this.leadingPainter, this.scope, this.trailingPainter, this.shape, this.colors, composer, iUpdateChangedFlags, this.defaultFlags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

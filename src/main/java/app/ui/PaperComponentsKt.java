@@ -46,6 +46,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Composables for the ink-paper lyrics screen, plus the share-card renderer. Every composable here
@@ -1902,7 +1903,7 @@ public abstract class PaperComponentsKt {
 
     /**
      * A suspending helper. The COROUTINE_SUSPENDED marker passes through to the caller, and any
-     * other result is replaced by m3.n_2.a.
+     * other result is replaced by Unit.INSTANCE.
      */
     public static final Object cjkAwareText(M.e0_2 stableTextState, float standardFontSize, float scalePeak,
             o.C_2 easeParam, s3.i_2 continuation) {
@@ -1911,7 +1912,7 @@ public abstract class PaperComponentsKt {
         float targetScale = android.support.v4.media.session.b_2.H(scalePeak, 0.0F, standardFontSize);
         Object command = o.d_2.c(animatable, new Float(targetScale), easeParam, null,
                 new ThemeFloatSetter(stableTextState, 7), continuation, 4);
-        return command != r3.a_2.COROUTINE_SUSPENDED ? m3.n_2.a : command;
+        return command != r3.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : command;
     }
 
     /**

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.c_2;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws up to three stacked full-size canvases: a gradient from a cached cover and three colors, a
@@ -153,6 +154,6 @@ public final class ParticleBackground implements z3.f_2 {
         } else {
             composer.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.player2.PlayerUtils;
 import java.util.Iterator;
 import java.util.List;
 import n.MathUtils;
+import kotlin.Unit;
 
 /**
  * Draws rotated, semi-transparent particles. Any kind other than 0 or 1 expects m3.l_2 triples;
@@ -96,7 +97,7 @@ public final class ParticleDrawer implements z3.c_2 {
                     }
                 }
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 A3.j_2.e(scope, "$this$Canvas");
@@ -150,7 +151,7 @@ public final class ParticleDrawer implements z3.c_2 {
                     }
                 }
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
 
             case 0:
                 A3.j_2.e(scope, "$this$Canvas");
@@ -203,7 +204,7 @@ public final class ParticleDrawer implements z3.c_2 {
                     }
                 }
 
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import app.player2.PlayerUtils;
 import app.util.ErrorReporter;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Four actions picked by mode. toggleState holds a Boolean in modes 0, 1 and 3, but mode 2 writes
@@ -32,7 +33,7 @@ public final class PermissionAction implements z3.a_2 {
             case 0: {
                 PlayerUtils.vibrate(context);
                 ArtworkHelper.setBoolState(toggleState, true);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlayerUtils.vibrate(context);
@@ -59,7 +60,7 @@ public final class PermissionAction implements z3.a_2 {
                     toggleState.setValue(enabled);
                     TalraVanOverlay.setEnabled(context, enabled);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Intent launchIntentForPackage = context.getPackageManager()
@@ -75,12 +76,12 @@ public final class PermissionAction implements z3.a_2 {
                 } else {
                     toggleState.setValue("没有找到 Shizuku，请先从应用商店或官网安装");
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerUtils.vibrate(context);
                 BoardDialogKt.setStateValue(toggleState, true);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ import app.quavavio.WebViewDisposer;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import e.h_2;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Canvas glyph of playPauseButton's icon style 2, in the colour the provider returns: two rounded
  * bars while playing (the pause sign), a right-pointing triangle otherwise (the play sign).
@@ -35,6 +37,6 @@ public final class PlayGlyphDrawer implements z3.c_2 {
             triangle.e();
             h0.d_2.V(scope, triangle, tint, null, 0, 60);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Icon content of MediaSupport.playerControls' side buttons. kind is the merged lambda's case
  * number: 0 the queue button, 1 previous, 2 next. Previous and next are drawn in inkCurrent, the
@@ -19,7 +21,7 @@ public final class PlaybackButtonsContent implements z3.e_2 {
         M.p_2 composer = (M.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         Y.n_2 companion = Y.n_2.a;
         switch (this.kind) {
@@ -36,6 +38,6 @@ public final class PlaybackButtonsContent implements z3.e_2 {
                         androidx.compose.foundation.layout.c_2.o(companion, 20), this.palette.inkSub, composer, 432, 0);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.theme.Skin;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart block of LyricsComposables.playbackControls (takes the library Function0 callbacks as the
@@ -35,6 +36,6 @@ public final class PlaybackControlsRestart implements z3.e_2 {
         int flags = M.d_2.e0(this.changed | 1);
         LyricsComposables.playbackControls(this.isPlaying, this.onPrev, this.onPlayPause, this.onNext, this.skin,
                 this.modifier, composer, flags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one drawPlayerBackground call and forwards them unchanged.
  */
@@ -30,6 +32,6 @@ public final class PlayerBackgroundLambda implements z3.e_2 {
         // non-Integer throws.
         int flags = M.d_2.e0(changedFlags | 1);
         app.player2.PlayerUtils.drawPlayerBackground(f0.g_2.unwrap(artwork), accent, alphaState, alpha, dark, blurred, c, flags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.media2.LyricLine;
+import kotlin.Unit;
 
 /**
  * Restart block of LyricsComposables.drawSmoothLine (one lyric line drawn against the smoothed
@@ -45,6 +46,6 @@ public final class PlayerBarContent implements z3.e_2 {
         int flags = M.d_2.e0(this.changed | 1);
         LyricsComposables.drawSmoothLine(this.line, this.smoothPos, this.colorA, this.colorB, this.colorC, this.colorD,
                 this.fontWeight, this.index, this.style, composer, flags, this.defaults);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.shape.ShapeFactory;
 import app.text.TextStyle;
 import app.theme.Skin;
 import app.util.collections.LazyValue;
-import app.util.collections.Unit;
+import kotlin.Unit;
 import app.vector.VectorIcon;
 
 // Composable lambda for a color swatch (0), the play/pause icon (1) or the download button label (other).

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.download.MainViewModel;
 import app.player.PlayerUiState;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function1;
 import p3.Function2;

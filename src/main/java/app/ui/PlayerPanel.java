@@ -17,11 +17,12 @@ import app.player.CompletionAction;
 import app.player.HdrMode;
 import app.player.VideoController;
 import app.util.Formats;
+import kotlin.Unit;
 
 /**
  * Composable body for the player overlay: a full-size box holding a column with the top bar, an
  * optional mode bar and the control bar. All state is captured through the constructor, and j
- * returns the shared c3.n_2.a value.
+ * returns the shared Unit.INSTANCE value.
  */
 public final class PlayerPanel implements p3.f_2 {
     public final p3.a_2 $onBackClick;
@@ -529,6 +530,6 @@ public final class PlayerPanel implements p3.f_2 {
         composer.p(true);
         composer.p(true);
         composer.p(true);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.audio.PlayerState;
 import app.media2.SettingsStore;
 import app.media2.Song;
 import app.player.ui.MediaSupport;
+import kotlin.Unit;
 
 /**
  * One class serves two panels. The constructor taking a boolean first sets kind 0, which calls
@@ -70,7 +71,7 @@ public final class PlayerPanelLambda implements z3.e_2 {
                     z3.a_2 onLongPress = (z3.a_2) this.onLongPress;
                     z3.a_2 modifier = (z3.a_2) this.modifier;
                     MediaSupport.playerControls(isActive, playMode, (InkPoemPalette) this.secondary, settings, functions.ClickAction.of(onPrevious), functions.ClickAction.of(onNext), functions.ClickAction.of(this.onPlayPause), functions.ClickAction.of(onMode), functions.ClickAction.of(this.onAction), functions.ClickAction.of((z3.a_2) onSelect), functions.ClickAction.of(onLongPress), functions.ClickAction.of(modifier), (runtime.Composer) c, flags0, flags1);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 lands here; only the Song-first constructor sets one.
             default:
@@ -83,7 +84,7 @@ public final class PlayerPanelLambda implements z3.e_2 {
                     z3.a_2 action = this.onAction;
                     Y.q_2 modifier = (Y.q_2) this.modifier;
                     LyricsComposables.miniPlayer((Song) this.primary, playerState, settings, (z3.c_2) onSelect, onPrevious, onNext, this.onPlayPause, onMode, isActive, (z3.c_2) this.onLongPress, action, modifier, c, flags0, flags1);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -17,6 +17,7 @@ import app.theme.SongItem;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every value one render of the player screen needs; h reads them and emits the whole
@@ -655,6 +656,6 @@ public final class PlayerScreen implements z3.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

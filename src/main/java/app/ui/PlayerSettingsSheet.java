@@ -18,6 +18,7 @@ import app.util.Outlines;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * This is the content of the player settings bottom sheet. Every input and callback is a final
@@ -1080,6 +1081,6 @@ public final class PlayerSettingsSheet implements z3.f_2 {
    @Override
    public final Object f(Object scope, Object composer, Object changed) {
       this.RenderContent((u.w_2) scope, (M.p_2) composer, ((Number) changed).intValue());
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

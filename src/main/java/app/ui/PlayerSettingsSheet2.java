@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 // 播放器设置 BottomSheet 内容
 public final class PlayerSettingsSheet2 implements z3.f_2 {
@@ -1120,6 +1121,6 @@ public final class PlayerSettingsSheet2 implements z3.f_2 {
     @Override
     public final Object f(Object $this$UnifiedPlayerBottomSheet, Object $composer, Object $changed) {
         renderContent((u.w_2) $this$UnifiedPlayerBottomSheet, (M.p_2) $composer, ((Number) $changed).intValue());
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.music.flight.ModifierMaterializer;
 import app.player.ComposeHelpers;
 import app.player.TaskRunnable;
 import app.theme.Skin;
-import core.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementSpec;
@@ -54,7 +54,7 @@ import java.util.Iterator;
 
 /**
  * Body of the bottom sheet, called with the sheet scope, the composer and an int of flags, and
- * always returning Unit.a. It lays out, top to bottom: a heading, one chip per ThemeSettings.all
+ * always returning Unit.INSTANCE. It lays out, top to bottom: a heading, one chip per ThemeSettings.all
  * entry, a density slider, one chip per TransitionMode.all entry, a duration slider only for FADE,
  * a footer, and finally the visible/onDismiss call.
  */
@@ -476,6 +476,6 @@ public final class PlayerSheetContent implements Function3 {
         } else {
             composer.P();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import I.k2_2;
 import app.icon.Skin;
 import app.icon.SubtitleFactory;
 import app.icons.PlayerIcons;
+import kotlin.Unit;
 
 /**
  * Renders one piece of the player UI chosen by caseIndex, colored from the Skin given at
@@ -27,7 +28,7 @@ public final class PlayerUiLambda implements p3.e_2 {
         // These four values are read before the switch on every call, whichever case runs.
         SubtitleFactory shape = e0.U_2.a;
         X.n_2 modifier = X.n_2.a;
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Skin skin = this.uiState;
         switch (this.caseIndex) {
             case 0: {

@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.BookmarkList;
 import app.player.ui.MediaSupport;
 import app.theme.ShapeSpec;
+import kotlin.Unit;
 
 /**
  * Re-invokes MediaSupport.drawPageEffect with eleven captured values. The field names don't follow
@@ -49,6 +50,6 @@ public final class PlayerUpdater implements z3.e_2 {
         z3.c_2 mapper = this.content;
         Y.q_2 modifier = this.colorsOverride;
         MediaSupport.transitionPage(this.modifier, this.colors, this.typography, this.shapes, this.insets, this.layout, this.leadingIcon, this.trailingIcon, mapper, modifier, composer, iUpdateChangedFlags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.media2.LyricsColorMode;
 import app.media2.Song;
 import app.theme.Skin;
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Holds every input for a three-argument body run inside a BoxWithConstraints scope. It lays out
@@ -908,6 +909,6 @@ public final class PosterCarousel implements z3.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.effects.DisposeHandle;
 import app.media.Helpers;
 import app.media2.SettingsStore;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode picks one of nine preference actions. Modes 0 to 2 register a SharedPreferences listener
@@ -32,7 +33,7 @@ public final class PreferenceBinder implements z3.c_2 {
 
    @Override
    public final Object c(Object arg) {
-      kotlin.Unit unit = m3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       SettingsStore settings;
       M.f0_2 state;
       switch (this.mode) {

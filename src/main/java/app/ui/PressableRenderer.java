@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one mainPlayButton call and passes them on every time h runs.
  */
@@ -38,6 +40,6 @@ public final class PressableRenderer implements z3.e_2 {
       // changed is only cast. flags with bit 0 set goes in as the change value, and index is
       // passed after it as the last argument.
       PlayerComponentsKt.mainPlayButton(this.enabled, this.onClick, this.shape, this.minWidth, this.minHeight, this.colors, this.onLongPress, this.focused, composer37, changed37, this.index);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

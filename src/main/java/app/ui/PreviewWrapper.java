@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls drawLyricsPills again with the captured arguments.
  */
@@ -32,6 +34,6 @@ public final class PreviewWrapper implements z3.e_2 {
         int updated = M.d_2.e0(changedBits | 1);
         ArtworkHelper.drawLyricsPills(
                 enabled, checked, visible, expanded, leading, trailing, composer2, updated);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.player.ComposeHelpers;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Draws a horizontal bar from three parts: an optional track, a fill up to the current fraction,
@@ -64,6 +65,6 @@ public final class ProgressCanvasDraw2 implements z3.c_2 {
                         e0.f_2.b(canvas.f()) / 2.0F), null, 0, 120);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

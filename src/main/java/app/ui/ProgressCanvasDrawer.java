@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Draws a progress tick and an optional marker tick on a horizontal track. Both ticks share the
@@ -43,6 +44,6 @@ public final class ProgressCanvasDrawer implements z3.c_2 {
             float f3 = (coerceInFloat2 * maxFloat) + radius;
             h0.d_2.n0(Canvas, colors.accent, p0.c_2.j(f3, heightOf - (height / 2.0F)), p0.c_2.j(f3, heightOf + (height / 2.0F)), Canvas.z(2.0F), 1, null, 0, 480);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.player2.PlayerUtils;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Re-invokes PlayerUtils.drawSeparator with the captured arguments. Changing its parameter list
@@ -33,6 +34,6 @@ public final class ProgressUpdater implements z3.e_2 {
         // Only bit 0 is forced on, so flags 4 become 5. The value in obj2 is never used.
         int iUpdateChangedFlags = M.d_2.e0(this.changedFlags | 1);
         PlayerUtils.drawSeparator(this.track, f0.g_2.unwrap(this.brush), this.animation, this.strokeWidth, this.running, this.progress, composer, iUpdateChangedFlags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

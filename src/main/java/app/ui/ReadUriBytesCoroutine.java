@@ -8,7 +8,7 @@ import app.contract.Function2;
 import app.media2.LyricsHelper;
 import continuations.Continuation;
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 import errors.ErrorReporter;
 import scopes.CoroutineScope;
 import suspending.ContinuationImpl;

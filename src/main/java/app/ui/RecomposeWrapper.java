@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 public final class RecomposeWrapper implements z3.e_2 {
     public final float elevation;
@@ -20,6 +21,6 @@ public final class RecomposeWrapper implements z3.e_2 {
         // ORs 1 into the stored flags, so bit 0 is always set when the call is repeated with the
         // same arguments.
         PlayerUtils.drawDivider(this.content, this.elevation, this.enabled, (M.p_2) obj, M.d_2.e0(this.changedFlags | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Callback that stores a rect into pressedState only under strict conditions. Every mode runs the
  * same check and store.
@@ -27,7 +29,7 @@ public final class RectDragListener implements z3.c_2 {
 
    @Override
    public final Object c(Object rectArg) {
-      kotlin.Unit unit = m3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       M.b0_2 pressed = this.pressedState;
       M.V0_2 hover = this.hoverState;
       int index = this.index;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls the supplied action each time m runs. It keeps no other state and returns Unit.
  */
@@ -21,7 +23,7 @@ public final class ReleaseOnDispose extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         ReleaseOnDispose newState = (ReleaseOnDispose) g((g3.d_2) savedState, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         newState.m(unit);
         return unit;
     }
@@ -31,6 +33,6 @@ public final class ReleaseOnDispose extends i3.i_2 implements p3.e_2 {
         o0.c_2.A0(obj);
         // Any exception thrown by the action propagates out of m and k.
         this.action.c();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

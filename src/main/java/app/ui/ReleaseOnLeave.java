@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * m only calls the stored action and returns Unit, with no checks before or after.
  */
@@ -21,7 +23,7 @@ public final class ReleaseOnLeave extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         ReleaseOnLeave newState = (ReleaseOnLeave) g((g3.d_2) savedState, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         newState.m(unit);
         return unit;
     }
@@ -31,6 +33,6 @@ public final class ReleaseOnLeave extends i3.i_2 implements p3.e_2 {
         o0.c_2.A0(obj);
         // The action runs on every invocation. Nothing here prevents a second call.
         this.action.c();
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.CoverCandidate;
 import app.player.PlayerViewModel;
 import app.player.SaveCoverCoroutine;
+import kotlin.Unit;
 
 /**
  * kind is set by the constructor. Kind 0 saves a cover candidate and kind 1 seeks from a fraction
@@ -53,6 +54,6 @@ public final class ResetAction implements z3.a_2 {
                 this.viewModel.seekTo(position);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Sets the dialog flag to false whenever an item is present. With no item, the flag keeps its
  * current value.
@@ -24,7 +26,7 @@ public final class ResetDialogFlag extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         ResetDialogFlag newState = (ResetDialogFlag) g((g3.d_2) savedState, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         newState.m(unit);
         return unit;
     }
@@ -37,6 +39,6 @@ public final class ResetDialogFlag extends i3.i_2 implements p3.e_2 {
         if (((MediaItem) this.itemState.getValue()) != null) {
             this.dialogFlag.setValue(Boolean.FALSE);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

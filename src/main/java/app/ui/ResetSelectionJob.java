@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contract.Function2;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import runtime.AnimatedState;
 import runtime.MutableState;
@@ -33,7 +33,7 @@ public final class ResetSelectionJob extends ContinuationImpl implements Functio
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         Continuation cont = (Continuation) continuation;
-        kotlin.Unit result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // The body runs at once on a fresh copy. It never suspends, so all of its work is done
         // within this call.
         ResetSelectionJob job = (ResetSelectionJob) create(scope, cont);

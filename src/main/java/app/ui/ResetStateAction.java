@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.media2.LyricLine;
+import kotlin.Unit;
 
 /**
  * The tap on a synced lyric line (StripItemContent, inside LyricsComposables.SeekBar's list): the
@@ -40,6 +41,6 @@ public final class ResetStateAction implements z3.a_2 {
         }
         this.pendingSeek.setValue(new m3.g_2(Integer.valueOf(this.index), Long.valueOf(android.os.SystemClock.uptimeMillis())));
         this.onSeek.c(Long.valueOf(this.line.timeMs));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ResetStateContinuation extends s3.i_2 implements z3.e_2 {
 
    public final int stage;
@@ -23,7 +25,7 @@ public final class ResetStateContinuation extends s3.i_2 implements z3.e_2 {
    public final Object h(Object scope, Object completion) {
       // A fresh copy bound to completion runs m with Unit, and h returns Unit.
       ResetStateContinuation continuation = (ResetStateContinuation)this.b((J3.A_2)scope, (q3.d_2)completion);
-      kotlin.Unit unit = m3.n_2.a;
+      Unit unit = Unit.INSTANCE;
       continuation.m(unit);
       return unit;
    }
@@ -41,6 +43,6 @@ public final class ResetStateContinuation extends s3.i_2 implements z3.e_2 {
          }
       }
 
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.LyricsInkVariant;
 import app.music.flight.Modifier;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Restart blocks of LyricsComposables, merged into one class with kind as the case number. Case 2
@@ -34,6 +35,6 @@ public final class RestartBlocks implements z3.e_2 {
         int flags = M.d_2.e0(this.changed | 1);
         LyricsComposables.ModeSelector(this.mode, this.onModeChange, this.skin, this.modifier,
                 (runtime.Composer) composer, flags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.theme.ShapeSpec;
+import kotlin.Unit;
 
 /**
  * Restart block of AudioQualityKt.UsbDacInfo. kind is the merged lambda's case number (2 here). Each
@@ -28,6 +29,6 @@ public final class RestartCallback implements z3.e_2 {
         ((Integer) changedArg).getClass();
         int flags = M.d_2.e0(this.changed | 1);
         AudioQualityKt.UsbDacInfo(this.style, this.onClick, this.modifier, composer, flags);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

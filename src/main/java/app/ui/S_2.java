@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The press ring of mainPlayButton (kind 0, the only kind it is built with): after a press the d0_2
  * effect runs pressAnimatable from 0 back to 1, and while it is below 1 an outline of the button's
@@ -26,7 +28,7 @@ public final class S_2 implements z3.c_2 {
         A3.j_2.e(scope, "$this$Canvas");
         float progress = android.support.v4.media.session.b_2.H(this.pressAnimatable.d(), 0.0F, 1.0F);
         if (progress >= 0.999F) {
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         float width = e0.f_2.d(scope.f());
         float height = e0.f_2.b(scope.f());
@@ -44,6 +46,6 @@ public final class S_2 implements z3.c_2 {
                     PlayerComponentsKt.blobRadii(this.wave.j(), morph));
             h0.d_2.V(scope, path, color, stroke, 0, 52);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

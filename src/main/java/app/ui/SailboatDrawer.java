@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Layers are drawn in order: back wave, glow, then front wave with the boat. Each later layer
@@ -180,6 +181,6 @@ public final class SailboatDrawer implements z3.c_2 {
         finally {
             ((Q1.K_2) canvas.D().l_3).F(-n7, -0.0f);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

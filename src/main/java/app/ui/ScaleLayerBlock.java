@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * graphicsLayer block of one loadingDots dot: scales the dot by scale and fades it with the dot's
  * phase (sineVal 0..1), times the caller's alpha f.
@@ -22,6 +24,6 @@ public final class ScaleLayerBlock implements z3.c_2 {
         scope.n(this.scale);
         scope.p(this.scale);
         scope.a(android.support.v4.media.session.b_2.H(this.alpha * (0.35F + 0.65F * this.sineVal), 0.0F, 1.0F));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

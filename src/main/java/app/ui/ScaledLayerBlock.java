@@ -4,7 +4,7 @@ import app.contract.Mapper;
 import app.graphics.AlignmentEnum;
 import app.graphics.GraphicsLayerScope;
 import checks.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ScaledLayerBlock implements Mapper {
     public final float offsetX;

@@ -9,7 +9,7 @@ import L.p_2;
 import app.cover.Song;
 import app.download.MainViewModel;
 import app.player.PlayerUiState;
-import c3.n_2;
+import kotlin.Unit;
 import p3.a_2;
 import p3.c_2;
 import p3.e_2;
@@ -196,6 +196,6 @@ public final class ScreenContent implements e_2 {
                 composer2.p(false);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.player.PlaybackStatus;
 import app.player.ui.ContentTransitions;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ContentTransitions.PlayerControls call so it can be replayed later
@@ -38,6 +39,6 @@ public final class ScreenContentFactory implements p3.e_2 {
         // Bit 0 of flags is always set before the value goes to L.d_2.b0. The second argument of k
         // is ignored.
         ContentTransitions.PlayerControls(this.viewModel, this.isEnabled, this.isVisible, this.theme, this.onClick, this.onLongClick, this.onDismiss, this.onRetry, composer, L.d_2.b0(this.flags | 1));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.contract.Function2;
 import app.music.flight.Modifier;
 import app.settings.BadgedList;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 

@@ -9,7 +9,7 @@ import app.player.ui.ContentTransitions;
 import L.Composer;
 
 import c3.Function;
-import c3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

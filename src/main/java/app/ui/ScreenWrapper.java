@@ -2,6 +2,7 @@ package app.ui;
 
 import app.music.ui.MusicUtils;
 import app.theme.Skin;
+import kotlin.Unit;
 
 public final class ScreenWrapper implements z3.e_2 {
     public final String title;
@@ -33,13 +34,13 @@ public final class ScreenWrapper implements z3.e_2 {
                 // flags | 1 is recomputed on every call from the stored flags.
                 int changedFlags = M.d_2.e0(this.flags | 1);
                 MusicUtils.InfoRow(this.title, this.subtitle, this.onClick, this.config, composer, changedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = M.d_2.e0(this.flags | 1);
                 LyricsComposables.drawTile(this.title, this.subtitle, this.onClick, this.config, composer2, changedFlags2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

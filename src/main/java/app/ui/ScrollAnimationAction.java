@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.util.LruCache;
 import app.player2.PlayerUtils;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Drag-end handler shared by three lyric views. The mode picks the fling threshold, the projection
@@ -38,7 +39,7 @@ public final class ScrollAnimationAction implements z3.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.lines;
         s0.d_2 tracker = this.velocityTracker;
         switch (this.mode) {

@@ -8,6 +8,7 @@ import java.util.List;
 
 import haptics.Haptics;
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Drag handler for a value wheel. All three modes run the same steps on the change and the delta:
@@ -34,7 +35,7 @@ public final class ScrollStepAction implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (this.mode) {
             case 0:

@@ -21,7 +21,7 @@ import checks.Checks;
 import fonts.Weight;
 import java.util.ArrayList;
 import java.util.List;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.BoxLayout;
 import app.layout.ConstraintsScope;
 import material.TextComponents;
@@ -89,7 +89,7 @@ public final class ScrollWheelContent implements Lambda3 {
         // out here from composer.changed.
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         long constraints = scope.constraints;
         float maxWidth = android.support.v4.media.session.b_2.A(Dimensions.maxWidth(constraints), 1.0f);
@@ -272,6 +272,6 @@ public final class ScrollWheelContent implements Lambda3 {
                 index++;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

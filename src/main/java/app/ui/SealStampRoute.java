@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart block of PaperComponentsKt.sealStamp. Each run calls the composable again with the
  * captured arguments, the new composer and the captured flags with bit 0 set; the defaults word
@@ -32,6 +34,6 @@ public final class SealStampRoute implements z3.e_2 {
         int flags = M.d_2.e0(this.changed | 1);
         PaperComponentsKt.sealStamp(this.active, this.palette, this.onToggle, this.onLongClick, this.modifier, composer,
                 flags, this.defaults);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.audio.settings.CookieLoginRequest;
 import app.contract.ClickAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.jobs.Coroutines;
 import app.media2.Song;
 import app.player.PlayerViewModel;
@@ -50,7 +50,7 @@ public final class SearchAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         O3.d_2 coroutineScope = scope;
         switch (mode) {
             case 0: {

@@ -12,6 +12,7 @@ import app.theme.Skin;
 import viewmodel.LayoutShortcuts;
 import app.player.PlayerViewModel;
 import widgets.SearchWidgets;
+import kotlin.Unit;
 
 /**
  * Cover-search panel for one song: a header with the current cover and names, a picker chip, two
@@ -415,6 +416,6 @@ public final class SearchContent implements z3.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 /**
  * Turns the value taken from a tap into a seek position in milliseconds. It vibrates, reports the
@@ -42,6 +43,6 @@ public final class SeekProgressHandler implements z3.c_2 {
       this.onProgress.c(position);
       RunBounceAnimation animation = new RunBounceAnimation(this.seekCallback, null);
       J3.C_2.t(this.scope, null, 0, animation, 3);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

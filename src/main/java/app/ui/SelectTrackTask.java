@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.player.VideoController;
+import kotlin.Unit;
 
 /**
  * Clears the item, detail and extra states, sets openFlag to false and refreshFlag to true. It
@@ -38,7 +39,7 @@ public final class SelectTrackTask extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         SelectTrackTask newState = (SelectTrackTask) g((g3.d_2) savedState, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         newState.m(unit);
         return unit;
     }
@@ -61,6 +62,6 @@ public final class SelectTrackTask extends i3.i_2 implements p3.e_2 {
             videoController.setIndex(i);
             videoController.resetState();
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

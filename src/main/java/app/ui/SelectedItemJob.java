@@ -1,6 +1,6 @@
 package app.ui;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import g3.Continuation;
 

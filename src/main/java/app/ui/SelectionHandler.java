@@ -7,6 +7,7 @@ import app.settings.JumpCategory;
 import app.settings.ScrollToCategory;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Mode 0 paints the play button blob or fill. Mode 1 handles a tap on a jump category.
@@ -66,7 +67,7 @@ public final class SelectionHandler implements z3.c_2 {
                     float[] blobRadii = PlayerComponentsKt.blobRadii(progress, floatValue);
                     h0.d_2.q(Canvas, PlayerComponentsKt.buildBlobPath((app.graphics.S_2) this.selected, 0.0f, 0.0f, width, height, blobRadii), brush, 0.0f, null, 0, 60);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 JumpCategory cat = (JumpCategory) obj;
                 A3.j_2.e(cat, "cat");
@@ -89,7 +90,7 @@ public final class SelectionHandler implements z3.c_2 {
                 } else {
                     ((M.b0_2) this.selected).setValue(cat);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
@@ -25,16 +25,16 @@ public final class SemanticsApplier implements OneArgFunction {
     switch (i) {
       case 0:
         SemanticsSetters.set(semanticsPropertyReceiver, this.$desc);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         SemanticsSetters.set(semanticsPropertyReceiver, this.$desc);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         SemanticsSetters.set(semanticsPropertyReceiver, this.$desc);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         SemanticsSetters.set(semanticsPropertyReceiver, this.$desc);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

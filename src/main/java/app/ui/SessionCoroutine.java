@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body taking two arguments. It returns the result of b_2.r on source.
  */
@@ -29,7 +31,7 @@ public final class SessionCoroutine extends s3.i_2 implements z3.e_2 {
                 (q3.d_2) rhs);
 
         Object unit =
-                m3.n_2.a;
+                Unit.INSTANCE;
 
         Object res = sessionState.m(unit);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SetTextValueAction implements z3.a_2 {
     public final int mode;
     public final String text;
@@ -26,10 +28,10 @@ public final class SetTextValueAction implements z3.a_2 {
                     value = str;
                 }
                 mutableState.setValue(value);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 mutableState.setValue(str);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,7 @@ import app.player2.PlayerComposables;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Composable content blocks of the settings screens; {@code kind} selects which one is drawn. */
 public final class SettingsScreens implements p3.e_2 {
@@ -51,7 +52,7 @@ public final class SettingsScreens implements p3.e_2 {
     }
 
     /**
-     * Every branch returns c3.n_2.a. Each branch starts with the same check: when the low two bits
+     * Every branch returns Unit.INSTANCE. Each branch starts with the same check: when the low two bits
      * of obj2 equal 2 and composer.B() holds, only composer.P() runs and nothing is drawn.
      */
     @Override
@@ -82,7 +83,7 @@ public final class SettingsScreens implements p3.e_2 {
                         composer.p(false);
                         PlayerComposables.TextButton("保存", onClick, null, false, composer, 6, 12);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -253,7 +254,7 @@ public final class SettingsScreens implements p3.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -275,7 +276,7 @@ public final class SettingsScreens implements p3.e_2 {
                         composer.p(false);
                         PlayerComposables.TextButton("搜索", onClick, null, false, composer, 6, 12);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -300,7 +301,7 @@ public final class SettingsScreens implements p3.e_2 {
                         I.h0_2.f(onClick, null, false, null, null, null, null, null, null,
                                 ComposableSingletons2.deleteLambda2, composer, 805306368, 510);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -325,13 +326,13 @@ public final class SettingsScreens implements p3.e_2 {
                         I.h0_2.f(onClick, null, false, null, null, null, null, null, null,
                                 ComposableSingletons2.deleteLambda, composer, 805306368, 510);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     L.p_2 composer = (L.p_2) obj;
                     int flags = ((Number) obj2).intValue() & 3;
-                    c3.n_2 unit = c3.n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     if (flags == 2 && composer.B()) {
                         composer.P();
                     } else {
@@ -590,7 +591,7 @@ public final class SettingsScreens implements p3.e_2 {
                         SettingsUi.ActionRow(390, composer, "重新扫描本地音乐", summary,
                                 viewModel.getScanState() == ScanState.SCANNING ? "扫描中…" : "扫描", onRescan);
                     }
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

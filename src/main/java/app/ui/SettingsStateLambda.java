@@ -10,7 +10,7 @@ import app.media2.SettingsStore;
 import app.media.Helpers;
 import app.player.PreferenceMath;
 import app.ui.textfield.ListenerHandle;
-import core.Unit;
+import kotlin.Unit;
 import jvm.Intrinsics;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;

@@ -4,7 +4,7 @@ import app.composable.ComposableLambda;
 import app.contract.Function2;
 import app.contract.Function3;
 import app.font.ColorSpec;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lang.Intrinsics;
 import app.layout.ArrangementUtil;
 import app.layout.BoxFn;

@@ -3,7 +3,7 @@ package app.ui;
 import app.contract.Function2;
 import app.music.flight.Modifier;
 import app.theme.SongItem;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerOps;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class SheetSectionBinder implements Function2 {
                 List items = this.items;
                 int content = changedC;
                 LyricsPanelPartsKt.LyricsBackdrop(modifier, model, this.padding, this.spacing, this.contentModifier, composer2, changedPadded);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedPadded = ComposerOps.e0(changedA | 1);
@@ -79,7 +79,7 @@ public final class SheetSectionBinder implements Function2 {
                 List items = this.items;
                 int content = changedC;
                 LyricsPanelPartsKt.LyricsBackdrop(modifier, model, this.padding, this.spacing, this.contentModifier, composer2, changedPadded);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Mode 0 fades the top and bottom edges. Every other mode value fades the left and right edges.
@@ -42,7 +43,7 @@ public final class ShimmerDrawer2 implements z3.c_2 {
                 float f3 = e0.f_2.d(drawScope.f());
                 long od3 = a.a_2.j(f3, bandHeight);
                 h0.d_2.y0(contentDrawScope, brush1, od2, od3, 0.0f, null, 0, 120);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Fade bands at the left and right edges
@@ -64,7 +65,7 @@ public final class ShimmerDrawer2 implements z3.c_2 {
                 float f4 = e0.f_2.b(drawScope.f());
                 long od3 = a.a_2.j(bandWidth, f4);
                 h0.d_2.y0(contentDrawScope, brush2, od2, od3, 0.0f, null, 0, 120);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

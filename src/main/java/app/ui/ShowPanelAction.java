@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click action for the panel pager. Modes 0 and 1 both scroll to the cover page, and every other
  * mode scrolls to the lyrics page.
@@ -21,13 +23,13 @@ public final class ShowPanelAction implements z3.a_2 {
         switch (this.mode) {
             case 0:
                 PanelPager.scrollToPage(pagerState, this.scope, PanelPage.COVER);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PanelPager.scrollToPage(pagerState, this.scope, PanelPage.COVER);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 PanelPager.scrollToPage(pagerState, this.scope, PanelPage.LYRICS);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

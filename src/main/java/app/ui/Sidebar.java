@@ -22,7 +22,7 @@ import app.collections.ArrayUtils2;
 import app.contract.Callback2;
 import app.contract.ClickAction;
 import app.contract.Mapper;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.font.FontFamilyRef;
 import app.font.FontWeights;
 import app.font.Fonts;
@@ -832,7 +832,7 @@ public abstract class Sidebar {
                 composer.startReplaceGroup(-986970640);
                 UiModifier logoGesture;
                 if (logoPressValue != null) {
-                    kotlin.Unit gestureKey = UnitValue.INSTANCE;
+                    Unit gestureKey = Unit.INSTANCE;
                     composer.startReplaceGroup(-986968008);
                     boolean stateChanged = composer.changed(logoPressState);
                     Object rememberedHandler = composer.rememberedValue();

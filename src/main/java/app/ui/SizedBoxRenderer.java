@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.audio.PlayMode;
+import kotlin.Unit;
 
 public final class SizedBoxRenderer implements z3.e_2 {
 
@@ -27,6 +28,6 @@ public final class SizedBoxRenderer implements z3.e_2 {
       int changed27 = M.d_2.e0(this.flags | 1);
       // changed is only cast. flags with bit 0 set is passed as the change value.
       p0.c_2.l(this.icon, this.content, this.width, this.height, composer27, changed27);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

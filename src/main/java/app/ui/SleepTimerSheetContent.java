@@ -22,6 +22,7 @@ import app.download.MainViewModel;
 import app.download.SleepTimerMode;
 
 import widgets.OptionChips;
+import kotlin.Unit;
 
 /**
  * One content lambda with two layouts chosen by variant. Variant 0 comes from the (viewModel,
@@ -261,7 +262,7 @@ public final class SleepTimerSheetContent implements p3.f_2 {
                 }
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

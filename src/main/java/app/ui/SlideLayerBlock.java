@@ -5,7 +5,7 @@ import app.contract.Mapper;
 import app.graphics.ImageHandle;
 import app.graphics.LayerScope;
 import checks.Checks;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.AnimatedState;
 import runtime.FloatCell;
 import runtime.MutableCell;
@@ -58,7 +58,7 @@ public final class SlideLayerBlock implements Mapper {
                         }
                     }
                     layer.setTranslationX(offset);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class SlideLayerBlock implements Mapper {
                     layer.setTranslationX(offset);
                     // Alpha follows progress whether or not an image is pending.
                     layer.setAlpha(progress);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.cover.AppSettings;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 
 /**

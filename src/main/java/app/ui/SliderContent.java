@@ -6,6 +6,7 @@ import app.media2.Song;
 import app.player2.PlayerUtils;
 import app.theme.MiniProgressStyle;
 import app.theme.PlayerStyle;
+import kotlin.Unit;
 
 /**
  * Column content that renders song info with a slider and derives the two float flags from type,
@@ -86,6 +87,6 @@ public final class SliderContent implements z3.f_2 {
                     changedBits & 14,
                     0);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

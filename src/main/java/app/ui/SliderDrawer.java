@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.support.v4.media.session.b_2;
+import kotlin.Unit;
 
 /**
  * Draw callback for the slider canvas: a curved track, an optional comet, the active stroke, the
@@ -135,6 +136,6 @@ public final class SliderDrawer implements z3.c_2 {
                 h0.d_2.n0(drawScope, f0.x_2.c(0.85f, sealRed), p0.c_2.j(endX, tickTop), p0.c_2.j(endX, tickBottom), drawScope.z(strokeWidth), 1, null, 0, 480);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.media2.AnnotationList;
+import kotlin.Unit;
 
 /**
  * Stores the full argument list of ArtworkHelper.MediaItemCard, including both flags words, and
@@ -59,6 +60,6 @@ public final class SongCardContent implements z3.e_2 {
         ButtonSwitchState buttonSwitchState = this.switchState;
         z3.a_2 action = this.lastAction;
         ArtworkHelper.MediaItemCard(this.title, this.label, this.subtitle, this.detail, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstAction, this.secondAction, this.thirdAction, this.mapper, this.annotations, buttonSwitchState, action, composer, changedArg, changedArg1);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * Own: a list's header item (LazyColumn item content), merged by kind. Kind 1 heads the D-LAN device list
@@ -26,6 +27,6 @@ public final class SongListHeader implements z3.f_2 {
         } else {
             composer.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

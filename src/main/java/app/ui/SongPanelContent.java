@@ -15,6 +15,7 @@ import app.ui2.ComposeUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body shared by several call sites; caseIndex picks the branch. Kind 0 draws player
@@ -116,7 +117,7 @@ public final class SongPanelContent implements p3.f_2 {
                 p3.c_2 lambda6 = (p3.c_2) obj6;
                 composer.p(false);
                 ContentTransitions.playerContent((PlayerUiState) this.config, this.songs, lambda, lambda2, lambda3, lambda4, lambda5, lambda6, null, composer, 384);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 X.q_2 modifier = (X.q_2) receiver;
@@ -177,7 +178,7 @@ public final class SongPanelContent implements p3.f_2 {
                         composer.p(false);
                     }
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 final X.q_2 modifier2 = (X.q_2) receiver;
@@ -237,7 +238,7 @@ public final class SongPanelContent implements p3.f_2 {
                     ComposeUtils.TabChipRow(n6 << 6 & 0x380, 0, composer, modifier2, list, onSelect);
                     composer.p(false);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import I.e2_2;
+import kotlin.Unit;
 
 /**
  * Shared stateless instances. Indexes 1 and 2 draw a text label, while 0, 3 and any other index
@@ -31,10 +32,10 @@ public final class SongRecognitionLambda implements p3.e_2 {
                 // Nothing is emitted on either path; P() runs only when the low two bits equal 2
                 // and B() is true.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -45,7 +46,7 @@ public final class SongRecognitionLambda implements p3.e_2 {
                     // their defaults, 0L and null.
                     e2_2.b("听歌识曲", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -55,23 +56,23 @@ public final class SongRecognitionLambda implements p3.e_2 {
                     // "识别到歌曲" reads as "song recognized".
                     e2_2.b("识别到歌曲", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 L.p_2 composer = (L.p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    return c3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

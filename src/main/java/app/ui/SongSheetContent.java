@@ -10,6 +10,7 @@ import app.player.ui2.PlayerScreenContent;
 import app.theme.Skin;
 import app.widgets.ErrorReporter;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /* Variant 0 fills the sort dropdown menu, variant 1 the song details bottom sheet. */
 public final class SongSheetContent implements z3.f_2 {
@@ -48,7 +49,7 @@ public final class SongSheetContent implements z3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         M.b0_2 mutableState = this.state;
         Object obj4 = this.second;
         boolean z = this.active;

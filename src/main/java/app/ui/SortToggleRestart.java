@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.media2.SortField;
+import kotlin.Unit;
 
 /**
  * Restart block of SearchComponents.sortToggle. Each run calls the composable again with the captured arguments, the
@@ -28,6 +29,6 @@ public final class SortToggleRestart implements z3.e_2 {
         M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).getClass();
         SearchComponents.sortToggle(this.field, this.ascending, this.onSelect, this.modifier, this.height, composer, M.d_2.e0(this.changed | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.download.SongBatch;
 import app.media.ListItems;
 
 import android.content.IntentSender;
+import kotlin.Unit;
 
 /**
  * Coroutine body that either launches the batch's IntentSender or requests write storage
@@ -40,7 +41,7 @@ public final class StartIntentSenderJob extends i3.i_2 implements p3.e_2 {
 		z3.x_2 coroutineScope = (z3.x_2) obj;
 		// Runs the body at once with unit as the resumed value.
 		StartIntentSenderJob startIntentSenderJob = (StartIntentSenderJob) g((g3.d_2) obj2, coroutineScope);
-		c3.n_2 unit = c3.n_2.a;
+		Unit unit = Unit.INSTANCE;
 		startIntentSenderJob.m(unit);
 		return unit;
 	}
@@ -50,7 +51,7 @@ public final class StartIntentSenderJob extends i3.i_2 implements p3.e_2 {
 		Object result;
 		ListItems.throwOnFailure(obj);
 		z3.x_2 coroutineScope = (z3.x_2) this.L$0;
-		c3.n_2 unit = c3.n_2.a;
+		Unit unit = Unit.INSTANCE;
 		SongBatch songBatch = this.request;
 		// A null batch ends the job with no launch and no permission request.
 		if (songBatch == null) {

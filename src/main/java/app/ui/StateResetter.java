@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.audio.PlayerState;
+import kotlin.Unit;
 
 /**
  * The reset block and the pager block are independent. runAnimation still moves the pager when
@@ -70,6 +71,6 @@ public final class StateResetter implements z3.a_2 {
             }
             pager.u(this.targetValue, 0f, false);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

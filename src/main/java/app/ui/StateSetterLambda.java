@@ -4,6 +4,7 @@ import app.cache.ui.LibraryScreensKt;
 import app.player2.VisualizerScreen;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes the incoming value into one state holder, converting it first according to caseIndex.
@@ -20,7 +21,7 @@ public final class StateSetterLambda implements p3.c_2 {
 
     @Override
     public final Object b(Object value) {
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         L.b0_2 state = this.stateHolder;
         switch (this.caseIndex) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Mode selects between durationLabel (0) and playbackBar (any other value). Both get the same
  * state and duration.
@@ -29,11 +31,11 @@ public final class StateUpdater implements z3.e_2 {
             case 0:
                 int iUpdateChangedFlags = M.d_2.e0(this.changedFlags | 1);
                 ui.PlayerControls.durationLabel(this.state, this.duration, composer, iUpdateChangedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = M.d_2.e0(this.changedFlags | 1);
                 ui.PlayerControls.playbackBar(this.state, this.duration, composer, iUpdateChangedFlags2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import app.download.CoverShareRequest;
 import app.download.MainViewModel;
 
 import android.content.IntentSender;
+import kotlin.Unit;
 
 /**
  * Given a CoverShareRequest, either launches its IntentSender or, when it has none, requests
@@ -36,7 +37,7 @@ public final class StorageIntentRequestJob extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object obj2) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         StorageIntentRequestJob storageIntentRequestJob = (StorageIntentRequestJob) g((g3.d_2) obj2, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         storageIntentRequestJob.m(unit);
         return unit;
     }
@@ -54,7 +55,7 @@ public final class StorageIntentRequestJob extends i3.i_2 implements p3.e_2 {
                 // Any Throwable from launching is caught, so the job itself never fails here.
                 try {
                     launcher.a(new g.l_2(intentSender, null, 0, 0));
-                    result = c3.n_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e2) {
                     result = o0.c_2.Q(e2);
                 }
@@ -67,6 +68,6 @@ public final class StorageIntentRequestJob extends i3.i_2 implements p3.e_2 {
                 this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.download.MainViewModel;
 import app.download.TrackNotice;
 
 import android.content.IntentSender;
+import kotlin.Unit;
 
 /**
  * 当需要写权限时发起授权请求
@@ -45,7 +46,7 @@ public final class StoragePermissionRequest extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         StoragePermissionRequest newState = (StoragePermissionRequest) g((g3.d_2) savedState, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         newState.m(unit);
         return unit;
     }
@@ -54,7 +55,7 @@ public final class StoragePermissionRequest extends i3.i_2 implements p3.e_2 {
     public final Object m(Object obj) {
         o0.c_2.A0(obj);
         z3.x_2 coroutineScope = (z3.x_2) this.scope;
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         TrackNotice notice = this.trackNotice;
 
         // Without a notice there is nothing to request, so neither launcher is used.

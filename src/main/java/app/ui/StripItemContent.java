@@ -5,6 +5,7 @@ import app.media2.LyricsColorMode;
 import app.theme.Skin;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for one lyric line. It picks the line's colour and text style, makes the row
@@ -197,6 +198,6 @@ public final class StripItemContent extends A3.k_2 implements z3.g_2 {
             }
             A1.h_2.o($composer2, false, true, false);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Own: a FlowRow content lambda of the visualizer settings sheet (PlayerSettingsSheet2), written from
  * its caller. Kind 1: a chip for each visualizer style (InkStyle.entries, by label), the selected one
@@ -28,6 +30,6 @@ public final class StyleChipsContent implements z3.f_2 {
                 ui.PlayerControls.optionChip(0, c, style.label, () -> onChange.c(style), style == this.selected);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.theme.MiniSwipeSpec;
 import app.theme.PlayerStyle;
 import app.theme.SongItem;
 import app.theme.MiniProgressStyle;
+import kotlin.Unit;
 
 /**
  * Forwards stored arguments to PlayerUtils.drawPlayerControls in the same order. That is the mini
@@ -102,6 +103,6 @@ public final class StyledComposable implements z3.e_2 {
         // changed4 is passed without e0. The argument order must match drawPlayerControls exactly,
         // since most parameters share types.
         MiniPlayerCardKt.MiniPlayerCard(this.layout, this.state, this.onStart, this.onStop, this.onPause, this.onResume, this.modifier, this.style, this.alignment, this.width, this.height, this.padding, this.spacing, this.enabled, this.shape, this.columns, this.rows, this.scaleX, this.scaleY, this.startX, this.startY, this.endX, this.endY, this.marginLeft, this.marginRight, this.onClick, this.clickable, this.onLongClick, this.body, this.header, composer, changedFlags, changedFlags2, changedFlags3, this.changed4);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.contract.Function2;
 import app.music.flight.Modifier;
 import app.audio.settings.SilkPalette;

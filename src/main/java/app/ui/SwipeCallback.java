@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.audio.FloatingPlayerController;
-import app.base.Unit;
+import kotlin.Unit;
 import app.contract.ClickAction;
 import app.geometry.GestureMath;
 import app.runtime.FloatState;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.contract.Function2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.music.flight.Modifier;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;

@@ -8,7 +8,7 @@ import app.graphics.AlignmentEnum;
 import app.graphics.ColorUtils;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.BoxLayout;
 import app.material.Buttons;
 import app.material.Text;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contract.ClickAction;
 import app.contract.Function2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.media2.SortField;
 import app.music.flight.Modifier;
 import app.runtime.ComposeHelpers;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import I.e2_2;
+import kotlin.Unit;
 
 /**
  * Content for a text button scope. Index 0 shows "应用" (apply), and any other index shows "放弃"
@@ -32,7 +33,7 @@ public final class TextButtonLambda implements p3.f_2 {
                 } else {
                     composer.P();
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.h0_2 scope = (u.h0_2) scopeArg;
@@ -44,7 +45,7 @@ public final class TextButtonLambda implements p3.f_2 {
                 } else {
                     composer.P();
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to ComposeScreens.featureTile (a player settings tile), passing all captured values through in constructor
  * order.
@@ -35,6 +37,6 @@ public final class TextFieldInvoker implements z3.e_2 {
         // before M.d_2.e0.
         final int changedArg = M.d_2.e0(this.changed | 0x1);
         ComposeScreens.featureTile(this.text, this.hint, this.textStyle, this.singleLine, this.selectionStart, this.selectionEnd, this.shape, this.content, composable, changedArg);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.music.ui.MusicUtils;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one MusicUtils.SongItem call, so the call can be replayed with the given
@@ -85,6 +86,6 @@ public final class TextFieldParams implements z3.e_2 {
         // Arguments must stay in SongItem's parameter order. Several share types, so a swap would
         // still compile.
         MusicUtils.SongItem(content1, this.count, this.enabled, this.checked, this.expanded, this.leadingIcon, this.trailingIcon, this.prefix, this.modifier, this.visible, this.readOnly, this.focused, this.singleLine, this.tint, this.label, this.placeholder, this.supportingText, this.errorText, this.hasError, this.selectable, this.textColors, this.shape, this.background, this.border, body1, elevation1, composer, changedFlags, changedFlags1, changedFlags2);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes searchField with the arguments captured at construction. The changed value passed in
  * is only type-checked.
@@ -39,6 +41,6 @@ public final class TextFieldWrapper implements z3.e_2 {
         int defaults = this.defaults;
         SearchComponents.searchField(text, onTextChange, modifier, hint, this.textSize, onSubmit, maxLength, composer,
                 changedFlags, defaults);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

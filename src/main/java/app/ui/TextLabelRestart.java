@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart block of PlayerComponentsKt.textLabel. kind is the merged lambda's case number (1 here) and selects nothing else. Each run calls the composable again with the captured
  * arguments, the new composer and the captured flags with bit 0 set.
@@ -25,6 +27,6 @@ public final class TextLabelRestart implements z3.e_2 {
         ((Integer) changedArg).getClass();
         int flags = M.d_2.e0(this.changed | 1);
         PlayerComponentsKt.textLabel(this.text, this.modifier, composer, flags, this.changed1);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.contract.QuadFunction;
 import app.graphics.ColorUtils;
 import app.music.flight.ModifierCompanion;
 import app.player2.PlayerUtils;
-import core.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontFamilies;
 import internal.ComposableLambdaBase;
@@ -107,6 +107,6 @@ public final class TextListItem extends ComposableLambdaBase implements QuadFunc
         }else{
             composer.P();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.contract.Mapper;
 import app.theme.SongItem;
+import kotlin.Unit;
 
 /**
  * Restart block of LyricsComposables.TextStyleOptions. Each run calls the composable again with the
@@ -38,6 +39,6 @@ public final class TextStyleOptionsRestart implements z3.e_2 {
         int flags = M.d_2.e0(this.changed | 1);
         LyricsComposables.TextStyleOptions(this.style, this.blur, this.visibility, this.onStyleChange, this.onBlurChange,
                 this.onVisibilityChange, this.modifier, composer, flags, this.defaults);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

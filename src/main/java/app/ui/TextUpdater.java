@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes LyricsComposables.drawDismissSheet with the captured text, callbacks, alpha and
  * overlay.
@@ -34,6 +36,6 @@ public final class TextUpdater implements z3.e_2 {
         U.b_2 composableLambda = this.overlay;
         int i = this.defaultFlags;
         LyricsComposables.drawDismissSheet(str, this.style, this.alpha, this.content, composableLambda, composer, iUpdateChangedFlags, i);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

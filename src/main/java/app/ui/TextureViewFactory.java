@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.TextureView;
 import app.player.VideoController;
+import kotlin.Unit;
 
 public final class TextureViewFactory implements p3.c_2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class TextureViewFactory implements p3.c_2 {
                 TextureView tv = (TextureView) obj;
                 q3.i_2.e(tv, "tv");
                 controller.detachHost(tv);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Canvas block of PaperComponentsKt.lyricProgressBar. While the shared progress is 0..1 (set by
  * ProgressAnimator) an ink stroke sweeps from the left edge to progress × width along the middle,
@@ -27,13 +29,13 @@ public final class ThemeStateSetter implements z3.c_2 {
         A3.j_2.e(scope, "$this$Canvas");
         float progress = this.progressState.j();
         if (progress < 0.0F) {
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         float width = e0.f_2.d(scope.f());
         float height = e0.f_2.b(scope.f());
         float end = width * Math.min(progress, 1.0F);
         if (end <= 0.0F) {
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         float centerY = height * 0.5F;
         float amplitude = Math.min(height * 0.25F, scope.z(2.5F));
@@ -57,6 +59,6 @@ public final class ThemeStateSetter implements z3.c_2 {
         float stroke = scope.z(this.isNight ? 1.6F : 1.2F);
         h0.d_2.V(scope, path, f0.x_2.c(alpha, this.color), new h0.h_2(stroke, 0.0F, 1, 0, 26), 0, 52);
         h0.d_2.H(scope, f0.x_2.c(alpha, this.color), stroke * 1.6F, p0.c_2.j(end, headY), null, 0, 120);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

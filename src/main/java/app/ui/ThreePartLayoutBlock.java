@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ThreePartLayoutBlock implements z3.c_2 {
 
    public final v0.Q_2 first;
@@ -33,6 +35,6 @@ public final class ThreePartLayoutBlock implements z3.c_2 {
       // middle 100, first 40, last 60 and spacing 6 give a center of 100, a lower bound of 46 and
       // an upper bound of 134.
       v0.P_2.f(layoutScope, this.middle, android.support.v4.media.session.b_2.I((S0.a_2.i(this.constraints) - this.middle.k) / 2, this.first.k + this.spacing, Math.max(S0.a_2.i(this.constraints) - this.last.k - this.spacing - this.middle.k, this.first.k + this.spacing)), (this.height - this.middle.l_3) / 2);
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

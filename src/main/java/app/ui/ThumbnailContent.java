@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.media2.LyricLine;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns animatedLyricText with the same captured arguments when the
@@ -40,6 +41,6 @@ public final class ThumbnailContent implements z3.e_2 {
         // composer's convention for a forced recomposition.
         int changedFlags = M.d_2.e0(this.changed | 1);
         PaperComponentsKt.animatedLyricText(this.line, this.endTime, this.currentTime, this.progressState, this.palette, this.highlightColor, this.baseColor, this.lineIndex, this.isActive, composer, changedFlags, this.defaults);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.SystemClock;
 import android.util.LruCache;
+import kotlin.Unit;
 
 /**
  * Every variant does the same reset. It calls c(null) on whatever sits in slot 0 of both job
@@ -44,7 +45,7 @@ public final class ThumbnailLoadReset implements z3.c_2 {
                 // The time stored in lastTimes[0] comes from uptimeMillis, which does not advance
                 // during deep sleep. It must only be compared with other uptime readings.
                 this.lastTimes[0] = SystemClock.uptimeMillis();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 e0.c_2 it2 = (e0.c_2) obj;
                 J3.c0_2 job3 = this.primaryThumbnails[0];
@@ -59,7 +60,7 @@ public final class ThumbnailLoadReset implements z3.c_2 {
                 LruCache lruCache = PaperComponentsKt.coverCache;
                 this.loadingState.setValue(Boolean.TRUE);
                 this.lastTimes[0] = SystemClock.uptimeMillis();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 e0.c_2 it3 = (e0.c_2) obj;
                 J3.c0_2 job5 = this.primaryThumbnails[0];
@@ -73,7 +74,7 @@ public final class ThumbnailLoadReset implements z3.c_2 {
                 this.job.d();
                 this.loadingState.setValue(Boolean.TRUE);
                 this.lastTimes[0] = SystemClock.uptimeMillis();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TimeScaleAdapter implements z3.c_2 {
     public final int kind;
     public final z3.c_2 callback;
@@ -21,13 +23,13 @@ public final class TimeScaleAdapter implements z3.c_2 {
                 // The product is computed in float and truncated toward zero, so it is exact only
                 // up to 2^24 ms.
                 this.callback.c(Long.valueOf((long) (fraction * this.durationMs)));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.c(Long.valueOf((long) (fraction * this.durationMs)));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.c(Long.valueOf((long) (fraction * this.durationMs)));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws a painter over the whole area, tinted with the colour the provider returns (playPauseButton's
  * vector icon, icon style 0).
@@ -21,6 +23,6 @@ public final class TintedPainterDraw implements z3.c_2 {
         A3.j_2.e(scope, "$this$Canvas");
         long tint = ((f0.x_2) this.color.d()).a;
         ((painter.Painter) (Object) this.painter).draw(scope, scope.f(), 1.0F, new graphics.TintFilter(tint, 5, null));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

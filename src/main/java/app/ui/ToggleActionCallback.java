@@ -4,7 +4,7 @@ import android.content.Context;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.player2.PlayerUtils;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that vibrates first and then sends the negation of the captured value to

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.media2.AnnotationList;
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Artwork content used when variant 1 of AnimatedContentBlock is collapsed. It holds the values it
@@ -48,6 +49,6 @@ public final class ToggleContent implements z3.e_2 {
             ArtworkHelper.ArtworkPanel(song, size, compact, enabled, this.alphaState, annotations, scanError,
                     menuAction, 0.0F, swipeOffset, openAction, onClick, composer, 0, 0, 256);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

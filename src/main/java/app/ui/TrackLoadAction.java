@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.media2.Song;
+import kotlin.Unit;
 
 /**
  * Starts a lyrics load for a title and artist, resetting the shared states first.
@@ -58,6 +59,6 @@ public final class TrackLoadAction implements z3.e_2 {
         LoadLyricsJob job = new LoadLyricsJob(progress, playingState, loading, error, song, context, title, artist, url, null);
         // The same loading and error states given to the job are the ones set above.
         J3.C_2.t(this.scope, null, 0, job, 3);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ import app.shared.SheetActions;
 import app.text.TextStyle;
 import app.theme.SongItem;
 import app.theme.Skin;
-import app.util.collections.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 // Lyrics settings sheet content: a live preview card followed by the setting sections.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.player.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * Remembers the last queue index and records the direction of movement: 1 forward, -1 backward.
@@ -29,7 +30,7 @@ public final class UpdateSelectedIndex extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object savedState) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
         UpdateSelectedIndex newState = (UpdateSelectedIndex) g((g3.d_2) savedState, coroutineScope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         newState.m(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class UpdateSelectedIndex extends i3.i_2 implements p3.e_2 {
         }
         // The index is always stored, negatives included, so the next run compares against it.
         state.setValue(queueIndex);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.feedback.Haptics;
+import kotlin.Unit;
 
 /**
  * Own: the row clicks of the player settings sheet (PlayerSettingsSheet) that flip a switch: feedback on the
@@ -26,6 +27,6 @@ public final class UsbToggle implements z3.a_2 {
     public final Object d() {
         Haptics.vibrate(this.context);
         this.callback.c(Boolean.valueOf(!this.value));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.media2.Song;

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.norveria.player.ui.VideoPlayerActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 builds the player content from the activity's intent. Any other index wraps a new
@@ -57,7 +58,7 @@ public final class VideoPlayerLambda implements p3.e_2 {
                 } else {
                     composer.P();
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) composerArg;
@@ -67,7 +68,7 @@ public final class VideoPlayerLambda implements p3.e_2 {
                 } else {
                     composer.P();
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import app.cache.BiliMedia;
+import kotlin.Unit;
 
 public final class VideoThumbnailTask extends i3.i_2 implements p3.e_2 {
     public final BiliMedia media;
@@ -20,7 +21,7 @@ public final class VideoThumbnailTask extends i3.i_2 implements p3.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         z3.x_2 coroutineScope = (z3.x_2) obj;
-        return ((VideoThumbnailTask) g((g3.d_2) obj2, coroutineScope)).m(c3.n_2.a);
+        return ((VideoThumbnailTask) g((g3.d_2) obj2, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.cover.RemoteTrack;
 import app.download.CleanupScanAction;
 import app.download.MainViewModel;
 import app.download.RestoreBatchTask;
-import c3.n_2;
+import kotlin.Unit;
 import d3.A_2;
 import d3.C_2;
 import p3.a_2;
@@ -33,16 +33,16 @@ public final class ViewModelAction implements a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.playbackController.skipToPrevious();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.playbackController.togglePlayPause();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.playbackController.skipToNext();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.playbackController.togglePlayPause();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 // Passes 0 to playPosition.k and empties the track list before clearing the
                 // playing track. Kinds 4 and 5 do the same thing.
@@ -51,7 +51,7 @@ public final class ViewModelAction implements a_2 {
                 A_2 emptyList = A_2.j;
                 viewModel.playerTrack.setValue(emptyList);
                 viewModel.setPlayingTrack(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MainViewModel viewModel = this.viewModel;
@@ -59,23 +59,23 @@ public final class ViewModelAction implements a_2 {
                 A_2 emptyList = A_2.j;
                 viewModel.playerTrack.setValue(emptyList);
                 viewModel.setPlayingTrack(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.viewModel.reload();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.isLoadingOnline.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 MainViewModel viewModel = this.viewModel;
                 // The launched job is not stored, so no other kind here can reach it afterwards.
                 y_2.t(O_2.g(viewModel), null, 0, new CleanupScanAction(viewModel, null), 3);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 this.viewModel.pinnedTrack.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 10: {
                 MainViewModel viewModel = this.viewModel;
                 // Any conversion job gets c(null) and the field is nulled so a later call finds
@@ -87,7 +87,7 @@ public final class ViewModelAction implements a_2 {
                 viewModel.conversionJob = null;
                 viewModel.setConverting(false);
                 viewModel.showMessage("\u5df2\u53d6\u6d88\u8f6c\u6362");
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MainViewModel viewModel = this.viewModel;
@@ -95,7 +95,7 @@ public final class ViewModelAction implements a_2 {
                 if (!(Boolean) viewModel.isScrollHaptic.getValue()) {
                     viewModel.startScrollHaptic();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MainViewModel viewModel = this.viewModel;
@@ -119,7 +119,7 @@ public final class ViewModelAction implements a_2 {
                 } else {
                     viewModel.playTrackAt(index);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MainViewModel viewModel = this.viewModel;
@@ -129,7 +129,7 @@ public final class ViewModelAction implements a_2 {
                     job.c(null);
                 }
                 viewModel.pendingSearchJob = null;
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 MainViewModel viewModel = this.viewModel;
@@ -138,12 +138,12 @@ public final class ViewModelAction implements a_2 {
                 if (remotePlaylist != null) {
                     viewModel.openPlaylist(remotePlaylist);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.search(viewModel.getSearchText());
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MainViewModel viewModel = this.viewModel;
@@ -157,11 +157,11 @@ public final class ViewModelAction implements a_2 {
                 viewModel.setLoading(false);
                 viewModel.setLoadingMore(false);
                 viewModel.onLoadCancelled();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 this.viewModel.refresh(true);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 18: {
                 MainViewModel viewModel = this.viewModel;
                 // The stored history key is removed before the in-memory list is emptied, so the
@@ -170,19 +170,19 @@ public final class ViewModelAction implements a_2 {
                 A_2 emptyList = A_2.j;
                 viewModel.searchHistory.setValue(emptyList);
                 viewModel.showMessage("\u5df2\u6e05\u7a7a\u641c\u7d22\u5386\u53f2");
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.setShowingDialog(false);
                 viewModel.onDialogClosed();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.setShowingDialog(false);
                 viewModel.onDialogClosed();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MainViewModel viewModel = this.viewModel;
@@ -195,7 +195,7 @@ public final class ViewModelAction implements a_2 {
                 viewModel.restoreJob = null;
                 viewModel.setRestoring(false);
                 viewModel.showMessage("\u5df2\u53d6\u6d88\u8fd8\u539f");
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MainViewModel viewModel = this.viewModel;
@@ -224,14 +224,14 @@ public final class ViewModelAction implements a_2 {
                         }
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 this.viewModel.pendingRequest.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.viewModel.dismiss();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 25: {
                 // Kinds 25 and 26 both set searchActive false and replace favorites with the empty
                 // set.
@@ -240,7 +240,7 @@ public final class ViewModelAction implements a_2 {
                 viewModel.searchActive.setValue(bl);
                 C_2 emptySet = C_2.j;
                 viewModel.favorites.setValue(emptySet);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Boolean bl = Boolean.FALSE;
@@ -248,20 +248,20 @@ public final class ViewModelAction implements a_2 {
                 viewModel.searchActive.setValue(bl);
                 C_2 emptySet = C_2.j;
                 viewModel.favorites.setValue(emptySet);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.playTracks(viewModel.getTracks(), true);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 this.viewModel.dismiss();
-                return n_2.a;
+                return Unit.INSTANCE;
             // Kinds 24, 28 and any unlisted value all call dismiss.
             default:
                 this.viewModel.dismiss();
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

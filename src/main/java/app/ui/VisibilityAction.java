@@ -1,7 +1,7 @@
 package app.ui;
 
 import L.b0_2;
-import c3.n_2;
+import kotlin.Unit;
 import p3.a_2;
 
 public final class VisibilityAction implements a_2 {
@@ -26,17 +26,17 @@ public final class VisibilityAction implements a_2 {
             case 0: {
                 this.action.c();
                 LibraryScreens.setPanelOpen(this.visible, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.action.c();
                 LibraryScreens.setPanelOpen(this.visible, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.action.c();
                 LibraryScreens.setPanelOpen(this.visible, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean b = Boolean.TRUE;
@@ -45,7 +45,7 @@ public final class VisibilityAction implements a_2 {
                 if (action != null) {
                     action.c();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.common.NoResult;
+import kotlin.Unit;
 import app.contract.ClickAction;
 import app.media.Helpers;
 import app.media2.FallbackPreferences;
@@ -104,6 +104,6 @@ public final class VisualizerDefaultsAction implements ClickAction {
         this.store.setVizGlassVisibility(90);
         // The toast appears only after all settings are written. Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, "已恢复律动柱推荐默认配置", 0).show();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.player.CoverSetter;
 import app.player.PlayerViewModel;
 import app.util.MathUtils;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor's mode decides the types involved. Modes 0 and 1 draw from an M.e0_2 into
@@ -52,7 +53,7 @@ public final class VisualizerDrawer implements z3.c_2 {
                     float fSin2 = ((drawScope.z(12) * f) + drawScope.z(6)) * ((float) Math.sin((f4 * 0.9f) + (fFloatValue * 1.35f)));
                     h0.d_2.n0(drawScope, f0.x_2.c(android.support.v4.media.session.b_2.H(MathUtils.mapRange((float) Math.sin((fFloatValue * 2.5f) - f4), 0.35f, 0.65f, (1.0f - f) * 0.26f), 0.0f, 0.32f), this.color), PlayerUtils.packFloats((fScaleByFactor - fSin) + fSin2, fMultiplyAdd), PlayerUtils.packFloats(fScaleByFactor + fSin + fSin2, fMultiplyAdd), drawScope.z(((1.0f - f) * 1.2f) + 1.1f), 1, null, 0, 480);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 h0.d_2 drawScope2 = (h0.d_2) obj;
                 A3.j_2.e(drawScope2, "$this$Canvas");
@@ -72,7 +73,7 @@ public final class VisualizerDrawer implements z3.c_2 {
                     float f2 = fWidth / 2.0f;
                     h0.d_2.N(drawScope2, jScaleAlpha, jPackFloats2, jPackFloatsAlt, MusicUtils.packFloats(f2, f2), null, 0, 240);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // A null Uri is ignored, and nothing is launched.
                 Uri uri = (Uri) obj;
@@ -83,7 +84,7 @@ public final class VisualizerDrawer implements z3.c_2 {
                     // color.
                     J3.C_2.t(androidx.lifecycle.Q_2.g(playerViewModel), null, 0, new CoverSetter(playerViewModel, this.color, uri, null), 3);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

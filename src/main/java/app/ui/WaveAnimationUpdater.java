@@ -3,6 +3,7 @@ package app.ui;
 import app.audio.SpectrumAnalyzer;
 import app.audio.SpringState;
 import app.math.MathUtils;
+import kotlin.Unit;
 
 /**
  * Per-frame update of spectrum bars. It sets targets, moves the spring levels and peaks, then
@@ -200,7 +201,7 @@ public final class WaveAnimationUpdater implements z3.c_2 {
       this.snapshot.k(frameTimeNanos);
       // counters[0] counts every frame, whether or not the bars have settled.
       this.counters[0]++;
-      Object result = m3.n_2.a;
+      Object result = Unit.INSTANCE;
       A3.s_2 counter = this.counter;
       if (!idle) {
          float rest;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.player2.PlayerUtils;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 sweeps a full-height band across the canvas. Any other mode sweeps a narrower band sized
@@ -50,7 +51,7 @@ public final class WaveCanvasDrawer implements z3.c_2 {
                     float fPx2 = drawScope.z(90);
                     h0.d_2.y0(drawScope, new app.graphics.L_2(n3.n_2.y0(new f0.x_2(f0.x_2.f), new f0.x_2(f0.x_2.c(fSin, jFromArgb)), new f0.x_2(f0.x_2.f)), null, PlayerUtils.packFloats(f3 - fPx2, 0.0f), PlayerUtils.packFloats(f3 + fPx2, fHeight), 0), 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 A3.j_2.e(drawScope, "$this$Canvas");
                 float fWidth2 = e0.f_2.d(drawScope.f());
@@ -70,7 +71,7 @@ public final class WaveCanvasDrawer implements z3.c_2 {
                     List listAsList = n3.n_2.y0(new f0.x_2(f0.x_2.f), new f0.x_2(f0.x_2.c(fSin2, j)), new f0.x_2(f0.x_2.f));
                     h0.d_2.y0(drawScope, androidx.lifecycle.Z_2.t(listAsList, f7 - fPx3, f7 + fPx3, 8), 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

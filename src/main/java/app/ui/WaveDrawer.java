@@ -2,6 +2,7 @@ package app.ui;
 
 import app.player2.PlayerUtils;
 import app.player.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Draws a row of animated rounded bars: 24 bars when reverse is set, otherwise 38.
@@ -59,6 +60,6 @@ public final class WaveDrawer implements z3.c_2 {
                     a.a_2.j(barHeight, barWidth),
                     cornerRadius, null, 0, 240);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

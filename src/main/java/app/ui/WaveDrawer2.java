@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 import app.audio.settings.SilkPalette;
 import app.settings.CacheConvertScreenKt;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks chosen by mode. The A3 constructor sets mode 0 and the palette
@@ -35,7 +36,7 @@ public final class WaveDrawer2 implements z3.c_2 {
                 // negative scale always gives false.
                 boolean flag2 = 0.0f <= flag && flag <= this.scale;
                 ((A3.q_2)this.pathHolder).k = flag2;
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
             default:
                 h0.d_2 drawScope = (h0.d_2)a;
@@ -129,7 +130,7 @@ public final class WaveDrawer2 implements z3.c_2 {
                         h0.d_2.H(drawScope, f0.x_2.c(alpha, c), pxFromDp, p0.c_2.j(f28 * f, f30), null, 12, 56);
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

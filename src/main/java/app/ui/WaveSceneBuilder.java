@@ -3,6 +3,7 @@ package app.ui;
 import app.media2.Song;
 import app.media2.SettingsStore;
 import app.player.ui.MediaSupport;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one LyricsPanel call and passes them on unchanged when a composer is
@@ -43,6 +44,6 @@ public final class WaveSceneBuilder implements z3.e_2 {
         int seed = this.seed | 1;
         int flag = M.d_2.e0(seed);
         MediaSupport.LyricsPanel(this.source, this.drawer, this.duration, this.repeat, this.layout, this.count, this.label, this.theme,this.background, this.colors, (composition.Composer) composer, flag);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.audio.SpectrumAnalyzer;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one visualizerCanvas call, so the call can run later once a composer
@@ -64,6 +65,6 @@ public final class WaveSceneContent implements z3.e_2 {
         Y.q_2 modifier = this.pathEffect;
         int i = this.tintC;
         ui.PlayerControls.visualizerCanvas(this.painter, this.visible, this.clipShape, this.fillEnabled, this.brush, this.strokeEnabled, this.strokeWidth, this.animated, this.phaseX, this.phaseY, this.amplitude, this.frequency, this.steps, this.mirrored, this.offset, this.startTime, this.endTime, this.style, modifier, composer, flag, flag2, i);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

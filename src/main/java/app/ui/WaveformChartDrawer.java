@@ -12,6 +12,7 @@ import graphics.PathOps;
 import app.music.ui.MusicUtils;
 import size.SizeUtils;
 import app.player2.PlayerUtils;
+import kotlin.Unit;
 
 // Draws the spectrum visualizer in the style selected by style.
 public final class WaveformChartDrawer implements Mapper {
@@ -482,6 +483,6 @@ public final class WaveformChartDrawer implements Mapper {
                 }
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

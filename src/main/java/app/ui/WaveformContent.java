@@ -3,7 +3,7 @@ package app.ui;
 import android.support.v4.media.session.b_2;
 import app.contract.Function2;
 import app.music.flight.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import java.util.List;
 import runtime.ComposeHelpers;
 import runtime.Composer;

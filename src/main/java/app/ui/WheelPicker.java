@@ -7,6 +7,7 @@ import app.media2.LyricsInkVariant;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out LyricLine items as a scrolling wheel. It measures every line once
@@ -563,6 +564,6 @@ public final class WheelPicker implements z3.f_2 {
          composer.P();
       }
 
-      return m3.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import app.player.TaskRunnable;
 import app.theme.Skin;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of a BoxWithConstraints that lays the lyric lines out as a wheel around the fractional
@@ -310,6 +311,6 @@ public final class WheelPickerContent implements z3.f_2 {
             composer1.p(false);
             composer1.p(true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.util.LruCache;
 import android.widget.RemoteViews;
 
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.talravan.task.TalraVanTask;
 import app.enums.EntryArray;
 import app.errors.ErrorReporter;

@@ -2,6 +2,7 @@ package app.widgets;
 
 import app.theme.ShapeSpec;
 import app.ui.AudioQualityKt;
+import kotlin.Unit;
 
 /**
  * Restart block merged by R8 under one class; kind 3 is AudioQualityKt.AudioIcon's, the only one
@@ -29,6 +30,6 @@ public final class RestartLambda implements z3.e_2 {
         ((Integer) changedArg).getClass();
         int flags = M.d_2.e0(this.changed | 1);
         AudioQualityKt.AudioIcon(this.style, this.modifier, composer, flags, this.defaults);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import J3.p_2;
 import J3.r_2;
 import A3.j_2;
 import g1.c_2;
-import m3.n_2;
+import kotlin.Unit;
 
 import android.util.Log;
 import android.webkit.RenderProcessGoneDetail;
@@ -33,7 +33,7 @@ public final class ScriptWebViewClient extends WebViewClient {
         if (webScriptSession.Z()) {
             return;
         }
-        webScriptSession.b0(n_2.a);
+        webScriptSession.b0(Unit.INSTANCE);
     }
 
     @Override // android.webkit.WebViewClient

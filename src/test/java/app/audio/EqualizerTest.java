@@ -40,6 +40,7 @@ import app.player.PlayerViewModel;
 import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
+import kotlin.Unit;
 
 /** Job 17: the equalizer section of the settings page shows the state; a preset or a band change is saved and applied. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,8 +210,8 @@ public class EqualizerTest {
         ComposeWindow window = ContentHost.windowOf(controller.get());
         PlayerViewModel vm = controller.get().getVm();
         window.setContent((composer, changed) -> {
-            app.audio.settings.MasterCardSheet.showSheet(vm, () -> m3.n_2.a, (M.p_2) composer, 0);
-            return m3.n_2.a;
+            app.audio.settings.MasterCardSheet.showSheet(vm, () -> Unit.INSTANCE, (M.p_2) composer, 0);
+            return Unit.INSTANCE;
         });
         frames(window);
         return controller;

@@ -2,6 +2,7 @@ package app.audio.settings;
 
 import app.audio.SoundFxParams;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * The change handlers of the sound-effect panels (SoundEffectPanel): each id replaces one field of
@@ -55,6 +56,6 @@ public final class ArtworkStore implements z3.c_2 {
                 p.limiterThresholdDb, crossfeed, speakerHpfHz, bassBoostDb, trebleBoostDb, viperBass, viperBassFreqHz,
                 viperBassMode, clarity, tubeDrive, tubeMode, 0);
         this.viewModel.switchPlaybackMode(next);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

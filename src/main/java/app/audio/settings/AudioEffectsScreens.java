@@ -22,6 +22,7 @@ import app.ui.T8;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public abstract class AudioEffectsScreens {
     /**
@@ -1109,7 +1110,7 @@ public abstract class AudioEffectsScreens {
                     false, 1, 0, null, null, composer, 199680, 3072, 122834);
             Y.n_2 base = Y.n_2.a;
             Y.q_2 trackSize = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(base, 26), 156);
-            kotlin.Unit unitKey = m3.n_2.a;
+            Unit unitKey = Unit.INSTANCE;
             composer.V(806755891);
             int gainCallbackBits = 0xe000 & flags;
             // The first handler captures both callbacks. It is rebuilt when the onReset slot

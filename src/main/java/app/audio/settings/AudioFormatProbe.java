@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.collections.NoEntriesMap;
 import app.common.ErrorReporter;
 import app.contract.PairFunction;
-import app.core.Done;
+import kotlin.Unit;
 import app.core.Failure;
 import app.coroutines.ResumeHandle;
 import app.coroutines.SuspendTask;
@@ -38,7 +38,7 @@ public final class AudioFormatProbe extends SuspendTask implements PairFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioFormatProbe) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(Done.INSTANCE);
+        return ((AudioFormatProbe) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

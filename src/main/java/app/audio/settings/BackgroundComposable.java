@@ -1,6 +1,7 @@
 package app.audio.settings;
 
 import app.settings.CacheConvertScreenKt;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws BackgroundVisualizer with the values captured at
@@ -28,6 +29,6 @@ public final class BackgroundComposable implements z3.e_2 {
         M.p_2 composer = (M.p_2) obj;
         // The lowest bit of $$changed is always set before the value passes through M.d_2.e0.
         CacheConvertScreenKt.showTimedMode(this.$progress, this.$secondaryColor, this.$secondaryColor1, this.$state, this.$style, composer, M.d_2.e0(this.$$changed | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

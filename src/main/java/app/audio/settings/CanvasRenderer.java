@@ -3,6 +3,7 @@ package app.audio.settings;
 import app.math.MathUtils;
 import app.player.ComposeHelpers;
 import app.settings.CacheConvertScreenKt;
+import kotlin.Unit;
 
 /**
  * Draw callback shared by two canvas scenes: kind 0 draws the first scene and any other value
@@ -131,7 +132,7 @@ public final class CanvasRenderer implements z3.c_2 {
                         h0.d_2.H(drawScope, f0.x_2.c(android.support.v4.media.session.b_2.H(sparkAlpha, 0.0f, 1.0f), app.graphics.V_2.d(4294959244L)), drawScope.z(spark % 3 * 0.55f + 0.9f), p0.c_2.j(sparkX, sparkY), null, 12, 56);
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 h0.d_2 drawScope = (h0.d_2) obj;
@@ -182,7 +183,7 @@ public final class CanvasRenderer implements z3.c_2 {
                         h0.d_2.V(drawScope, ringPath, ring % 2 == 0 ? f0.x_2.c(ringFraction * 0.24f + 0.18f, app.graphics.V_2.d(4294932106L)) : f0.x_2.c(ringFraction * 0.22f + 0.15f, app.graphics.V_2.d(4294955136L)), new h0.h_2(drawScope.z(1.15f), 0.0f, 0, 0, 30), 12, 20);
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

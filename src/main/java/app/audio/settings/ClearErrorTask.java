@@ -2,7 +2,7 @@ package app.audio.settings;
 
 import app.common.ErrorReporter;
 import app.contract.PairFunction;
-import app.core.Done;
+import kotlin.Unit;
 import app.coroutines.ResumeHandle;
 import app.coroutines.SuspendTask;
 import app.coroutines.TaskScope;
@@ -25,9 +25,9 @@ public final class ClearErrorTask extends SuspendTask implements PairFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs a fresh copy right away and always returns Done, whatever invokeSuspend produces.
+        // Runs a fresh copy right away and always returns Unit, whatever invokeSuspend produces.
         ClearErrorTask task = (ClearErrorTask) create((TaskScope) obj, (ResumeHandle) obj2);
-        kotlin.Unit done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         task.invokeSuspend(done);
         return done;
     }
@@ -39,6 +39,6 @@ public final class ClearErrorTask extends SuspendTask implements PairFunction {
         PlayerViewModel mainViewModel = this.$viewModel;
         mainViewModel.albumsState.setValue(null);
         mainViewModel.stopPlayAndClearState();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

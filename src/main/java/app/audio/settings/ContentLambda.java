@@ -1,6 +1,6 @@
 package app.audio.settings;
 
-import core.Unit;
+import kotlin.Unit;
 import app.contract.ClickAction;
 import app.contract.Function2;
 import app.contract.Mapper;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.cover.WallConfig;
 import app.cover.WallTuneComponents;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 /**
  * The field roles depend on kind. Kind 0: first is a Context, second a MainViewModel, third a
  * launcher. Kind 1 is set up by the second constructor. Other kinds: first is a theme String,
@@ -50,7 +51,7 @@ public final class ContextActionLambda implements z3.a_2 {
                 }
                 // A result of type m3.i_2 counts as true, so the launch is still tried.
                 boolean hasPicker = (Boolean) (hasPickerResult instanceof m3.i_2 ? Boolean.TRUE : hasPickerResult);
-                kotlin.Unit unit = m3.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 PlayerViewModel vm = (PlayerViewModel) second;
                 String message = "\u5f53\u524d\u7cfb\u7edf\u672a\u63d0\u4f9b\u76ee\u5f55\u9009\u62e9\u5668\uff0c\u5c06\u76f4\u63a5\u67e5\u627e\u5df2\u6302\u8f7d\u5916\u7f6e\u76ee\u5f55";
                 // Without a picker, the first message is shown and lyricsTransition() runs;
@@ -86,7 +87,7 @@ public final class ContextActionLambda implements z3.a_2 {
                 ((M.b0_2) third).setValue(Boolean.FALSE);
                 final WallConfig config = (WallConfig) second;
                 WallTuneComponents.saveTuneSettings((Context) first, config);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final WallConfig config2 = (WallConfig) second;
@@ -97,7 +98,7 @@ public final class ContextActionLambda implements z3.a_2 {
                     config2.hapticsState.setValue(theme);
                     ((z3.a_2) third).d();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.compose.UiState;
 import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.contract.PairFunction;
-import app.core.Done;
+import kotlin.Unit;
 import app.player.PlayerViewModel;
 /**
  * Recompose callback that redraws the controls with the arguments captured at construction.
@@ -41,6 +41,6 @@ public final class ControlsComposable implements PairFunction {
         // Bit 0 is always set in the changed flags before they are passed on, so the redraw sees
         // it set whatever was captured.
         ErrorReporter.drawControls(this.$viewModel, this.$playing, this.$dotProgress, this.$onAction, this.$squishy, this.$onPrev, this.$onNext, this.$ctrlScale, composer, ComposeHelpers.changedFlags(this.$$changed | 1));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.audio.settings;
 
 import app.player.PlayerViewModel;
 import app.theme.ThemeStyle;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders EqualizerPanel and any other kind renders EffectsPanel, both with the same model,
@@ -40,7 +41,7 @@ public final class DefaultRenderAction implements z3.e_2 {
                         composer,
                         updatedFlags
                 );
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerViewModel model = this.state;
@@ -51,7 +52,7 @@ public final class DefaultRenderAction implements z3.e_2 {
                         composer,
                         updatedFlags
                 );
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Click handlers of the karaoke pitch controls (PitchSpeedContent): kind 1 lowers the offset by a
@@ -28,6 +29,6 @@ public final class DiskWriteJob implements z3.a_2 {
         PlayerUtils.vibrate(this.context);
         int target = this.kind == 1 ? this.semitones - 1 : this.kind == 2 ? this.semitones + 1 : this.semitones;
         this.viewModel.setKaraokeOffset(Math.max(-6, Math.min(6, target)));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.audio.settings;
 
 import app.player.DownloadTaskItem;
 import app.ui.ColorSchemeFactory;
+import kotlin.Unit;
 
 /**
  * Restart body. Kind 0 reruns DownloadItemRow; any other kind reruns DownloadItemCompact, with the
@@ -28,14 +29,14 @@ public final class DownloadItemLambda implements z3.e_2 {
                 // int, set the change mask.
                 int newChanged = M.d_2.e0(flags | 1);
                 ColorSchemeFactory.DownloadItemRow(download, composer, newChanged);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int newChanged2 = M.d_2.e0(flags | 1);
                 ColorSchemeFactory.DownloadItemCompact(download, composer2, newChanged2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.audio.settings;
 
+import kotlin.Unit;
+
 /**
  * Draws a vertical gauge: a rounded track, a short center tick, a gradient bar from the center
  * line to the value, and a knob at the value.
@@ -18,7 +20,7 @@ public final class GaugeDrawer implements z3.c_2 {
     @Override
     public final Object c(final Object o) {
         this.invoke((h0.d_2) o);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(final h0.d_2 scope) {

@@ -1,5 +1,7 @@
 package app.audio.settings;
 
+import kotlin.Unit;
+
 /**
  * Passes the fixed value to callback on every call. All kinds run the same code, and the value is
  * boxed anew each time.
@@ -21,17 +23,17 @@ public final class IntCallbackAction implements z3.a_2 {
             case 0: {
                 Integer n = Integer.valueOf(value);
                 callback.c(n);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer n2 = Integer.valueOf(value);
                 callback.c(n2);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer n3 = Integer.valueOf(value);
                 callback.c(n3);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

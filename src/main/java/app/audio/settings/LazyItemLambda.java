@@ -3,6 +3,7 @@ package app.audio.settings;
 import app.player.DownloadTaskItem;
 import app.ui.ColorSchemeFactory;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Body for lazy list items, with arity 4. Kind 0 draws DownloadItemRow, any other kind
@@ -47,7 +48,7 @@ public final class LazyItemLambda extends A3.k_2 implements z3.g_2 {
                     ColorSchemeFactory.DownloadItemRow(download, $composer, 0);
                     $composer.p(false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.b_2 lazyItemScope2 = (v.b_2) obj;
@@ -68,7 +69,7 @@ public final class LazyItemLambda extends A3.k_2 implements z3.g_2 {
                     ColorSchemeFactory.DownloadItemCompact(download2, $composer2, 0);
                     $composer2.p(false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

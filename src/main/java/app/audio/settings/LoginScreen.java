@@ -25,6 +25,7 @@ import app.ui.PlayerComponentsKt;
 import app.ui.SearchAction;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Content of the login bottom sheet: a tab row, then the QR code, phone/password or cookie form
@@ -561,6 +562,6 @@ public final class LoginScreen implements z3.f_2 {
             // example, changed = 0x12 gives 0x12 & 0x11 = 0x10 = 16.
             composer.P();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.audio.settings;
 
 import app.media2.ThumbnailCache;
+import kotlin.Unit;
 
 /**
  * Copies each emitted Boolean into ThumbnailCache.lowMemoryFlag. A null emission fails when
@@ -15,6 +16,6 @@ public final class LowMemoryFlagSetter implements M3.e_2 {
         boolValue.booleanValue();
         ThumbnailCache cache = ThumbnailCache.INSTANCE;
         ThumbnailCache.lowMemoryFlag.setValue(boolValue);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

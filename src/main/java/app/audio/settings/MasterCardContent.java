@@ -3,6 +3,7 @@ package app.audio.settings;
 import C.r0_2;
 
 import app.ui.BoardDialogKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to the form text field (BoardDialogKt.InputField).
@@ -41,6 +42,6 @@ public final class MasterCardContent implements z3.e_2 {
         int updateChangedFlags = M.d_2.e0(this.changed | 1);
         r0_2 shapes = this.shapes;
         BoardDialogKt.InputField(this.title, this.onSelect, this.subtitleText, this.modifier, this.enabled, this.colors, this.typography, shapes, composer, updateChangedFlags, this.$defaultDispatch);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 /**
  * Every kind vibrates first. Kind 1 selects the previous index, 2 the next, 0 sets that index's
  * gain to 0, and any other kind selects index itself.
@@ -28,19 +29,19 @@ public final class NavigationAction implements z3.a_2 {
             case 1:
                 PlayerUtils.vibrate(context);
                 state.selectIndex(index - 1);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PlayerUtils.vibrate(context);
                 state.selectIndex(index + 1);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 0:
                 PlayerUtils.vibrate(context);
                 state.setEqGain(0f, index);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerUtils.vibrate(context);
                 state.selectIndex(index);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,6 +9,7 @@ import J.k2_2;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one page of the horizontal pager: a rounded gradient card for the preset at the given
@@ -34,7 +35,7 @@ public final class PagerPage implements z3.g_2 {
     @Override
     public final Object k(final Object o, final Object o2, final Object o3, final Object o4) {
         this.invoke((y.z_2) o, ((Number) o2).intValue(), (M.p_2) o3, ((Number) o4).intValue());
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(final y.z_2 scope, final int page, final M.p_2 composer, final int changed) {

@@ -1,7 +1,7 @@
 package app.audio.settings;
 
 import app.audio.PresetCategory;
-import core.Unit;
+import kotlin.Unit;
 import app.contract.Function2;
 import app.contract.Mapper;
 import panels.ErrorReporter;

@@ -1,6 +1,7 @@
 package app.audio.settings;
 
 import app.ui.BoardDialogKt;
+import kotlin.Unit;
 
 /**
  * One class backs three composable bodies, chosen by kind. Kinds 0 and 1 both draw ContentPanel;
@@ -29,7 +30,7 @@ public final class PanelLambda implements z3.e_2 {
                 } else {
                     BoardDialogKt.ContentPanel(0, it);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 it2 = (M.p_2) obj;
@@ -39,7 +40,7 @@ public final class PanelLambda implements z3.e_2 {
                 } else {
                     BoardDialogKt.ContentPanel(0, it2);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 it3 = (M.p_2) obj;
@@ -49,7 +50,7 @@ public final class PanelLambda implements z3.e_2 {
                 } else {
                     CardComposables.ThinDivider(0, it3);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

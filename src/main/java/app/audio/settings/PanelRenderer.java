@@ -3,6 +3,7 @@ package app.audio.settings;
 import app.settings.CacheConvertScreenKt;
 
 import app.ui.ArtworkHelper;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of four panels by variant. The two Object fields hold different types
@@ -44,7 +45,7 @@ public final class PanelRenderer implements z3.e_2 {
                     float value = this.value;
                     Y.q_2 modifier = (Y.q_2) modifierOrAction;
                     CacheConvertScreenKt.AnalogClock((M.e0_2) stateOrHandler, value, modifier, composer, flags);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +54,7 @@ public final class PanelRenderer implements z3.e_2 {
                     float value = this.value;
                     Y.q_2 modifier = (Y.q_2) modifierOrAction;
                     CacheConvertScreenKt.ClockDisplay((M.e0_2) stateOrHandler, value, modifier, composer, flags);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -62,7 +63,7 @@ public final class PanelRenderer implements z3.e_2 {
                     float value = this.value;
                     Y.q_2 modifier = (Y.q_2) modifierOrAction;
                     CacheConvertScreenKt.ClockDisplay2((M.e0_2) stateOrHandler, value, modifier, composer, flags);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any variant other than 0–2 lands here and casts the Object fields to z3.c_2 and
             // z3.a_2, so only the first constructor's arguments fit.
@@ -71,7 +72,7 @@ public final class PanelRenderer implements z3.e_2 {
                     changed.intValue();
                     int flags = M.d_2.e0(this.changedFlags | 1);
                     ArtworkHelper.EqualizerPanel(this.value, (z3.c_2) stateOrHandler, (z3.a_2) modifierOrAction, composer, flags);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

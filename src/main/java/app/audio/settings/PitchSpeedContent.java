@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Variant 0: karaoke strength slider with presets; variant 1: pitch-shift controls.
 public final class PitchSpeedContent implements z3.e_2 {
@@ -44,7 +45,7 @@ public final class PitchSpeedContent implements z3.e_2 {
 
     /**
      * Draws one of the two panels into the composer given as the first argument; the second
-     * argument carries the change flags. Both branches return m3.n_2.a whether they draw or skip.
+     * argument carries the change flags. Both branches return Unit.INSTANCE whether they draw or skip.
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
@@ -194,7 +195,7 @@ public final class PitchSpeedContent implements z3.e_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -469,7 +470,7 @@ public final class PitchSpeedContent implements z3.e_2 {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                         composer.p(true);
                     }
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

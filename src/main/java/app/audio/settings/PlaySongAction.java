@@ -3,6 +3,7 @@ package app.audio.settings;
 import app.media2.Song;
 import app.player.PlayerViewModel;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Starts options within items, then calls onDone. onDone runs only if playSongInList returns
@@ -26,6 +27,6 @@ public final class PlaySongAction implements z3.a_2 {
         Song song = this.options;
         viewModel.playSongInList(items, song);
         onDone.d();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.compose.UiComposer;
 import app.compose.UiModifier;
 import app.contract.Mapper;
 import app.contract.PairFunction;
-import app.core.Done;
+import kotlin.Unit;
 
 /**
  * Recompose callback that redraws the player with the captured arguments.
@@ -38,6 +38,6 @@ public final class PlayerComposable implements PairFunction {
         UiComposer composer = (UiComposer) obj;
         // The default mask is passed on unchanged, while bit 0 is always set in the changed flags.
         ErrorReporter.drawPlayer(this.$activeEq, this.$isMinimized, this.$isBreathingNode, this.$onNavigate, this.$modifier, this.$progressMs, composer, ComposeHelpers.changedFlags(this.$$changed | 1), this.$$default);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.audio.settings;
 import collections.ContentState;
 import concurrent.CoroutineScope;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import enums.EntryArray;
 import app.contract.Function2;
 import androidx.compose.foundation.pager.PagerState;

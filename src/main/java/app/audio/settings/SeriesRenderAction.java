@@ -3,6 +3,7 @@ package app.audio.settings;
 import java.util.List;
 
 import app.settings.CacheConvertScreenKt;
+import kotlin.Unit;
 
 /**
  * One class serves two composables. The constructor used fixes kind: 0 for ChipRow, 1 for
@@ -51,7 +52,7 @@ public final class SeriesRenderAction implements z3.e_2 {
                 // reverse.
                 int updatedFlags = M.d_2.e0(changed | 1);
                 AudioEffectsScreens.segmentedSelector(list, flags, n, mapper, composer, updatedFlags);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object obj1 = content;
@@ -60,7 +61,7 @@ public final class SeriesRenderAction implements z3.e_2 {
                 M.e0_2 value = (M.e0_2) obj1;
                 long n = position;
                 CacheConvertScreenKt.TimedClock(value, n, modifier, composer, updatedFlags, changed);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.audio.SoundPreset;
 import app.contract.ClickAction;
-import app.core.Done;
+import kotlin.Unit;
 import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
 /**
@@ -32,19 +32,19 @@ public final class ServiceStarter implements ClickAction {
             case 0:
                 PlayerUtils.vibrate(context);
                 viewModel.applyEffectPreset(preset);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PlayerUtils.vibrate(context);
                 viewModel.applyEffectPreset(preset);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PlayerUtils.vibrate(context);
                 viewModel.applyEffectPreset(preset);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlayerUtils.vibrate(context);
                 viewModel.applyEffectPreset(preset);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.contract.ClickAction;
 import app.contract.Mapper;
-import app.core.Done;
+import kotlin.Unit;
 import app.player2.PlayerUtils;
 
 /**
@@ -30,11 +30,11 @@ public final class ServiceStopper implements ClickAction {
             case 0:
                 PlayerUtils.vibrate(context);
                 callback.invoke(audioEngine);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlayerUtils.vibrate(context);
                 callback.invoke(audioEngine);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

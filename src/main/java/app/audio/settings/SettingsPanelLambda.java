@@ -2,6 +2,7 @@ package app.audio.settings;
 
 import app.media2.SettingsState;
 import app.ui.ColorSchemeFactory;
+import kotlin.Unit;
 
 /**
  * Reruns SettingsPanel with the six values captured when it was built, so a restart draws with the
@@ -35,6 +36,6 @@ public final class SettingsPanelLambda implements z3.e_2 {
         final z3.a_2 primary = onPrimary;
         final z3.a_2 secondary = onSecondary;
         ColorSchemeFactory.SettingsPanel(settingsState, enabled, checked, primary, secondary, composer, newChanged);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

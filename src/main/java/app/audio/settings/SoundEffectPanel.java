@@ -10,6 +10,7 @@ import app.player.PlayerViewModel;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Builds one group of sound-effect controls per instance. kind picks the group: 0, 1, 2 and 3 each
@@ -42,7 +43,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 // Nothing to redraw when the group can be skipped
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 List options = n3.n_2.y0(new m3.g_2[]{
                         new m3.g_2(0, "300B 醇暖单端"),
@@ -92,7 +93,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 // 110) can skip, but 3 or 7 never can.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 List options = n3.n_2.y0(new m3.g_2[]{
                         new m3.g_2(0, "自然低音"),
@@ -144,7 +145,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 M.p_2 composer = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 String clarityLabel = n.a_2.e("%", C3.a_2.C0(soundFxParams.clarity * 100.0f));
                 F3.d_2 clarityRange = new F3.d_2(0.0f, 1.0f);
@@ -203,7 +204,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 M.p_2 composer = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Locale.US keeps the decimal point as '.' whatever the device locale, so 1.25 is
                 // labelled "1.25×". Arrays.copyOf just wraps the single value as the varargs
@@ -273,7 +274,7 @@ public final class SoundEffectPanel implements z3.e_2 {
                 M.p_2 composer = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 String preampLabel = AudioEffectsScreens.formatDb(soundFxParams.preampDb);
                 // The preamp range is -12 to +6 dB. It is deliberately not the -6 to +12 dB used
@@ -361,6 +362,6 @@ public final class SoundEffectPanel implements z3.e_2 {
                 break;
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

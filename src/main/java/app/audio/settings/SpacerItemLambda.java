@@ -1,5 +1,7 @@
 package app.audio.settings;
 
+import kotlin.Unit;
+
 /**
  * Lazy item body that emits a spacer of height 24. If $changed & 17 equals 16 and C() holds,
  * nothing is emitted.
@@ -18,6 +20,6 @@ public final class SpacerItemLambda implements z3.f_2 {
         } else {
             u.d_2.b($composer, androidx.compose.foundation.layout.c_2.i(Y.n_2.a, 24));
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import app.player2.PlayerUtils;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 /**
  * Draws the equalizer curve in this order: a dashed line at mid height, faint guides at 18% and
  * 82% of the height, a gradient fill under the curve, the curve stroke, then a dot at each point.
@@ -177,7 +178,7 @@ public final class SparklineDrawer implements z3.c_2 {
             );
         }
 
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

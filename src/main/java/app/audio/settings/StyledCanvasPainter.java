@@ -11,6 +11,7 @@ import app.math.MathUtils;
 import app.player2.PlayerUtils;
 import app.player.ComposeHelpers;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one frame of the chosen visualizer style. brush supplies the animation phase, setTheme and
@@ -41,7 +42,7 @@ public final class StyledCanvasPainter implements Mapper {
         float height = SizeUtils.height(drawScope.f());
         // If either side is 4 or less, nothing is drawn and the frame returns early.
         if (width <= 4.0f || height <= 4.0f) {
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         // Every style takes its motion from this single phase value, read fresh on each frame.
         float floatValue = ((Number) this.brush.getValue()).floatValue();
@@ -86,7 +87,7 @@ public final class StyledCanvasPainter implements Mapper {
                     h0.d_2.V(drawScope, aborted, ColorUtils.withAlpha(0.28f, j), new h0.h_2(drawScope.z((float) 1.2d), 0.0f, 1, 0, 26), 12, 20);
                     i2++;
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The pulse factor swings between 0.78 and 1.02.
                 float f6 = 0.9f + (((float) Math.sin(1.6f * floatValue)) * 0.12f);
@@ -104,7 +105,7 @@ public final class StyledCanvasPainter implements Mapper {
                     h0.d_2.V(drawScope, aborted2, ColorUtils.withAlpha(0.55f - (f7 * 0.08f), j2), new h0.h_2(drawScope.z((float) 1.35d), 0.0f, 1, 0, 26), 12, 20);
                 }
                 h0.d_2.G(drawScope, Z_2.F(ArrayUtils2.asList(new ColorUtils(ColorUtils.withAlpha(0.65f, this.writeTo)), new ColorUtils(ColorUtils.transparent)), PlayerUtils.packFloats(f, f2 + (height * 0.1f)), drawScope.z((float) 12), 8), drawScope.z((float) 12), PlayerUtils.packFloats(f, f2 + (height * 0.1f)), 12, 56);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int i5 = 0;
                 while (i5 < 4) {
@@ -133,7 +134,7 @@ public final class StyledCanvasPainter implements Mapper {
                     drawContext.M(size);
                     i5++;
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Rings grow from a small fixed offset out to 44% of the shorter side.
                 float min = Math.min(width, height) * 0.44f;
@@ -143,7 +144,7 @@ public final class StyledCanvasPainter implements Mapper {
                     float f14 = ((i6 / 4.0f) + (floatValue * 0.5f)) % 1.0f;
                     h0.d_2.H(drawScope, ColorUtils.withAlpha((1.0f - f14) * 0.62f, i6 % 2 == 0 ? this.setTheme : this.writeTo), (f14 * min) + drawScope.z(4), PlayerUtils.packFloats(f, f2), new h0.h_2(drawScope.z((float) 1.4d), 0.0f, 0, 0, 30), 12, 40);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Vertical bob of up to 2.5 units of z either way.
                 float sin2 = ((float) Math.sin(1.2f * floatValue)) * drawScope.z((float) 2.5d);
@@ -163,12 +164,12 @@ public final class StyledCanvasPainter implements Mapper {
                     h0.d_2.H(drawScope, ColorUtils.withAlpha(sin4, j3), drawScope.z((float) 1.6d), PlayerUtils.packFloats(cos, sin3), null, 12, 56);
                     i7++;
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 h0.d_2.F(drawScope, Z_2.t(ArrayUtils2.asList(new ColorUtils(ColorUtils.transparent), new ColorUtils(this.setTheme), new ColorUtils(ColorUtils.transparent)), 0.0f, 0.0f, 14), PlayerUtils.packFloats(0.1f * width, f2), PlayerUtils.packFloats(0.9f * width, f2), drawScope.z((float) 1.6d), 0, 0.0f, 12, 240);
                 float mapRange2 = MathUtils.mapRange((float) Math.sin(1.35f * floatValue), 0.28f, 0.5f, width);
                 h0.d_2.G(drawScope, Z_2.F(ArrayUtils2.asList(new ColorUtils(ColorUtils.white), new ColorUtils(ColorUtils.transparent)), PlayerUtils.packFloats(mapRange2, f2), drawScope.z((float) 13), 8), drawScope.z((float) 13), PlayerUtils.packFloats(mapRange2, f2), 12, 56);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 f0.j_2 aborted3 = (f0.j_2) this.atZero;
                 float min3 = Math.min(width, height) * 0.34f;
@@ -200,7 +201,7 @@ public final class StyledCanvasPainter implements Mapper {
                     drawContext2.q().k();
                     drawContext2.M(size2);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Nine bars span 72% of the width with 8 gaps, so bars sit at both ends. Example:
                 // width 100 gives a span of 72 and a step of 9, with the first bar at x = 14.
@@ -219,7 +220,7 @@ public final class StyledCanvasPainter implements Mapper {
                     androidx.compose.ui.graphics.Brush sweepGradientPrepared = Z_2.I(ArrayUtils2.asList(new ColorUtils(this.setTheme), new ColorUtils(this.writeTo)), 0.0f, 0.0f, 14);
                     h0.d_2.F(drawScope, sweepGradientPrepared, m2, PlayerUtils.packFloats(f24, f2 + (f22 / 2.0f)), drawScope.z((float) 2.6d), 1, 0.0f, 12, 224);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 int i10 = 0;
                 while (i10 < 2) {
@@ -241,7 +242,7 @@ public final class StyledCanvasPainter implements Mapper {
                     h0.d_2.V(drawScope, aborted4, ColorUtils.withAlpha(0.72f, i10 == 0 ? this.setTheme : this.writeTo), new h0.h_2(drawScope.z((float) 1.6d), 0.0f, 1, 0, 26), 12, 20);
                     i10++;
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 for (int i12 = 0; i12 < 3; i12++) {
                     // Three rectangles are staggered by a third of a cycle each, and they fade as
@@ -251,7 +252,7 @@ public final class StyledCanvasPainter implements Mapper {
                     float mapRange4 = MathUtils.mapRange(f26, 0.22f, 0.06f, height);
                     h0.d_2.c0(drawScope, ColorUtils.withAlpha((1.0f - f26) * 0.65f, i12 % 2 == 0 ? this.setTheme : this.writeTo), PlayerUtils.packFloats(f - mapRange3, f2 - mapRange4), PlayerUtils.packFloats(mapRange3 * 2.0f, mapRange4 * 2.0f), new h0.h_2(drawScope.z((float) 1.3d), 0.0f, 0, 0, 30), 12, 40);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 for (int i13 = 0; i13 < 7; i13++) {
                     // Seven rays are fanned from -0.55 to 0.55 rad in steps of about 0.18 rad. All
@@ -261,7 +262,7 @@ public final class StyledCanvasPainter implements Mapper {
                     float min4 = Math.min(width, height) * 0.42f;
                     h0.d_2.F(drawScope, Z_2.y(ArrayUtils2.asList(new ColorUtils(ColorUtils.withAlpha(0.8f, this.setTheme)), new ColorUtils(ColorUtils.withAlpha(0.1f, this.writeTo)))), PlayerUtils.packFloats(f - (0.24f * width), f2), PlayerUtils.packFloats(ComposeHelpers.multiplyAdd((float) Math.cos(sin6), min4, 1.35f, f - (0.24f * width)), f2 + (((float) Math.sin(sin6)) * min4)), drawScope.z((float) 1.35d), 1, 0.0f, 12, 224);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 float sin8 = (((float) Math.sin(floatValue * 1.7f)) * 0.14f) + 0.88f;
                 // -1 and 1 mirror the same shapes onto the left and right of the centre.
@@ -278,14 +279,14 @@ public final class StyledCanvasPainter implements Mapper {
                         h0.d_2.V(drawScope, aborted6, ColorUtils.withAlpha(0.65f - (f28 * 0.15f), i14 % 2 == 0 ? this.setTheme : this.writeTo), new h0.h_2(drawScope.z((float) 1.4d), 0.0f, 1, 0, 26), 12, 20);
                     }
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 float sin7 = 0.85f + (((float) Math.sin(floatValue * 2.4f)) * 0.18f);
                 long packFloats2 = PlayerUtils.packFloats(f, f2);
                 h0.d_2.H(drawScope, ColorUtils.withAlpha(0.55f, this.setTheme), drawScope.z((float) 7) * sin7, packFloats2, new h0.h_2(drawScope.z((float) 1.6d), 0.0f, 0, 0, 30), 12, 40);
                 h0.d_2.H(drawScope, ColorUtils.withAlpha(0.35f, this.writeTo), drawScope.z((float) 14) * sin7, PlayerUtils.packFloats(f, f2), new h0.h_2(drawScope.z((float) 1.2d), 0.0f, 0, 0, 30), 12, 40);
                 h0.d_2.H(drawScope, ColorUtils.withAlpha(0.8f, this.setTheme), drawScope.z((float) 3), PlayerUtils.packFloats(f, f2), null, 12, 56);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 for (Number number2 : (List<Number>) ArrayUtils2.asList(Float.valueOf(-1.0f), Float.valueOf(1.0f))) {
                     float floatValue3 = number2.floatValue();
@@ -295,7 +296,7 @@ public final class StyledCanvasPainter implements Mapper {
                     h0.d_2.H(drawScope, ColorUtils.withAlpha((1.0f - f29) * 0.65f, this.setTheme), drawScope.z((float) 3) + (drawScope.z((float) 16) * f29), PlayerUtils.packFloats(multiplyAdd3, f2), new h0.h_2(drawScope.z((float) 1.3d), 0.0f, 0, 0, 30), 12, 40);
                     h0.d_2.H(drawScope, ColorUtils.withAlpha(0.85f, this.writeTo), drawScope.z((float) 2.5d), PlayerUtils.packFloats(multiplyAdd3, f2), null, 12, 56);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 float f30 = f2 + (0.05f * height);
                 // The horizon line lies 5% of the height below the centre and runs from 12% to 88%
@@ -312,7 +313,7 @@ public final class StyledCanvasPainter implements Mapper {
                 float f31 = (floatValue * 0.8f) % 1.0f;
                 float f32 = ((height * 0.88f) - f30) * f31;
                 h0.d_2.n0(drawScope, ColorUtils.withAlpha((1.0f - f31) * 0.7f, this.setTheme), PlayerUtils.packFloats((0.28f - (f31 * 0.16f)) * width, f30 + f32), PlayerUtils.packFloats((0.72f + (f31 * 0.16f)) * width, f30 + f32), drawScope.z((float) 1.3d), 0, null, 12, 240);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 f0.j_2 aborted5 = (f0.j_2) this.atZero;
                 aborted5.k();
@@ -330,7 +331,7 @@ public final class StyledCanvasPainter implements Mapper {
                     aborted5.j(f, (f2 - (0.18f * height)) + (f34 * height * 0.36f), (0.8f - (0.08f * f34)) * width, (f34 * height * 0.36f) + f35);
                     h0.d_2.V(drawScope, aborted5, ColorUtils.withAlpha((1.0f - f34) * 0.55f, this.writeTo), new h0.h_2(drawScope.z((float) 1.2d), 0.0f, 1, 0, 26), 12, 20);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new UnexpectedBranchException(0);
         }

@@ -1,5 +1,7 @@
 package app.audio.settings;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a later Preferences.TitledRow call.
  */
@@ -25,7 +27,7 @@ public final class TitledItem implements z3.e_2 {
     @Override
     public final Object h(final Object o, final Object o2) {
         this.invoke((M.p_2) o, ((Integer) o2).intValue());
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(final M.p_2 composer, final int n) {

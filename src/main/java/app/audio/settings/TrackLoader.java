@@ -3,7 +3,7 @@ package app.audio.settings;
 import app.audio.SoundPreset;
 import app.contract.ClickAction;
 import app.contract.Mapper;
-import app.core.Done;
+import kotlin.Unit;
 
 /**
  * Both variants pass the item's preset to onSelect. The variant chooses a branch but does not
@@ -26,12 +26,12 @@ public final class TrackLoader implements ClickAction {
             case 0: {
                 SoundPreset preset = item.preset;
                 onSelect.invoke(preset);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SoundPreset preset = item.preset;
                 onSelect.invoke(preset);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

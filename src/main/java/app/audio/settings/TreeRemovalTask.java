@@ -6,7 +6,7 @@ import app.collections.SetOps;
 import app.common.ErrorReporter;
 import app.contract.ClickAction;
 import app.core.Checks;
-import app.core.Done;
+import kotlin.Unit;
 import app.media2.AudioUtils;
 import app.media2.ScanRepository;
 import app.media2.SafScanNode;
@@ -43,7 +43,7 @@ public final class TreeRemovalTask implements ClickAction {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         PlayerViewModel mainViewModel = this.viewModel;
         SettingsState settingsState = this.state;
         switch (variant) {

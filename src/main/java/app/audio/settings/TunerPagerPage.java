@@ -3,7 +3,7 @@ package app.audio.settings;
 import app.player.ui2.SelectionAction;
 import app.audio.PresetCategory;
 import checks.Equality;
-import core.Unit;
+import kotlin.Unit;
 import enums.EntryArray;
 import errors.NoBranchException;
 import foundation.SafeAreaInsets;

@@ -1,6 +1,7 @@
 package app.audio.settings;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 /**
  * Kind 0 passes the current selection to isAlbumAuto. Any other kind calls currentSongFlow and
  * drops its result.
@@ -21,11 +22,11 @@ public final class ViewModelActionLambda implements z3.a_2 {
                 PlayerViewModel vm = this.viewModel;
                 // The selection is read when the action runs, not when it is built.
                 vm.isAlbumAuto(vm.getSelectedIds());
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 viewModel.currentSongFlow();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

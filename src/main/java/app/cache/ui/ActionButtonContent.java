@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import app.player2.PlayerComposables;
 import app.player2.StateToggleAction;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function2;
 

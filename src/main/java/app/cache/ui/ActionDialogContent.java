@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.download.MainViewModel;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function2;
 
@@ -48,7 +48,7 @@ public final class ActionDialogContent implements Function2 {
                         $composer.p(false);
                         I.h0_2.f(onClick, null, false, null, null, null, null, null, null, PreviewSingletons.pageLambda2, $composer, 805306368, 510);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,7 +70,7 @@ public final class ActionDialogContent implements Function2 {
                         $composer.p(false);
                         I.h0_2.f(onClick, null, false, null, null, null, null, null, null, PreviewSingletons.pageLambda3, $composer, 805306368, 510);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

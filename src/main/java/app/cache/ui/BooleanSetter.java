@@ -1,6 +1,7 @@
 package app.cache.ui;
 
 import app.cover.ThumbnailCache;
+import kotlin.Unit;
 
 /**
  * All six constants run the same code: each writes the received value to the shared
@@ -66,6 +67,6 @@ public final class BooleanSetter implements C3.f_2 {
                 break;
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.cache.ui;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that yields back the Boolean it was started with.
  */
@@ -17,7 +19,7 @@ public final class BooleanSuspendLambda extends i3.i_2 implements p3.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((BooleanSuspendLambda) g((g3.d_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).m(c3.n_2.a);
+        return ((BooleanSuspendLambda) g((g3.d_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).m(Unit.INSTANCE);
     }
 
     @Override

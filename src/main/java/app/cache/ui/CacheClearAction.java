@@ -5,6 +5,7 @@ import app.media.ListItems;
 import app.util.Formatter;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Starts deleting the listed cache entries on the given scope and updates the status state first.
@@ -41,7 +42,7 @@ public final class CacheClearAction implements p3.a_2 {
         // A no-op while a clear is running or when there is nothing to delete. This keeps a second
         // tap from launching a parallel clear.
         if (ListItems.isStateTrue(this.isClearing) || this.cacheEntries.isEmpty()) {
-            return c3.n_2.a;
+            return Unit.INSTANCE;
         }
         // isClearing is set before the coroutine is launched, so a tap arriving before it starts
         // is already rejected.
@@ -52,6 +53,6 @@ public final class CacheClearAction implements p3.a_2 {
         // The coroutine gets the same state holders, including isClearing and statusText, to
         // update when it finishes.
         z3.y_2.t(this.scope, null, 0, new ClearCacheCoroutine(this.playbackService, this.cacheEntries, this.selectedKeys, this.progressState, this.snapshot, this.isClearing, this.errorState, this.refreshState, this.statusText, null), 3);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.player.PlaylistItem;
 import app.player.VideoController;
 import collections.Collections2;
 import collections.SetOperations;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineRunner;
 import functions.Function0;
 import internal.Intrinsics;

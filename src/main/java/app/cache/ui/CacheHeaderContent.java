@@ -10,10 +10,11 @@ import app.player2.StateToggleAction;
 import app.ui2.ComposeUtils;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three-argument content for the cache screen. `variant` picks what `j` renders: the dropdown
- * entries or the list header actions. Every path returns `c3.n_2.a`.
+ * entries or the list header actions. Every path returns `Unit.INSTANCE`.
  */
 public final class CacheHeaderContent implements p3.f_2 {
     public final int variant;
@@ -90,7 +91,7 @@ public final class CacheHeaderContent implements p3.f_2 {
         } else {
             $composer.P();
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -117,6 +118,6 @@ public final class CacheHeaderContent implements p3.f_2 {
         } else {
             $composer.P();
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

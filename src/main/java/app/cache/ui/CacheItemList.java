@@ -5,7 +5,7 @@ import app.cache.CacheEntry;
 import app.cache.CacheManager;
 import app.media.ListItems;
 import app.player2.ActionRunnable;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function4;
 import internal.Intrinsics;

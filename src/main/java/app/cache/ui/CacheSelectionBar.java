@@ -19,6 +19,7 @@ import app.icon.Skin;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Top bar of the cache list. In selection mode it shows exit, the selected count, select-all and
@@ -275,6 +276,6 @@ public final class CacheSelectionBar implements p3.f_2 {
         } else {
             $composer.P();
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cache.ui;
 
 import app.download.MainViewModel;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ClearAndRefresh implements p3.a_2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ClearAndRefresh implements p3.a_2 {
      */
     @Override
     public Object c() {
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         List options = SettingsUi.sleepTimerOptions;
         boolean flag = this.flag;
         MainViewModel repository = this.repository;

@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.media2.MusicFolder;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function1;
 

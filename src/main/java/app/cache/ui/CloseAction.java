@@ -1,5 +1,7 @@
 package app.cache.ui;
 
+import kotlin.Unit;
+
 public final class CloseAction implements p3.a_2 {
     public final int            kind;
     public final e.h_2 launcher;
@@ -48,6 +50,6 @@ public final class CloseAction implements p3.a_2 {
                 this.launcher.a("*/*");
                 break;
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

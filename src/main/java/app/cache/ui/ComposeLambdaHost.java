@@ -14,6 +14,7 @@ import app.player.ui.ContentTransitions;
 import app.player2.MultiLambdaSwitch;
 import app.ui2.ComposeUtils;
 import w.b_2;
+import kotlin.Unit;
 
 /**
  * Kind selects one of 30 behaviours, cases 0 to 28 plus the default. Target and data are cast
@@ -51,11 +52,11 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
             case 4:
                 u0.O_2 placementScope = (u0.O_2) obj;
                 u0.O_2.i(placementScope, (u0.P_2) this.target, 0, 0, ((e0.o_2) this.data).w, 4);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 u0.O_2 placementScope2 = (u0.O_2) obj;
                 u0.O_2.i(placementScope2, (u0.P_2) this.target, 0, 0, ((e0.b0_2) this.data).N, 4);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 u0.O_2 placementScope3 = (u0.O_2) obj;
                 float zIndex = ((n.x_2) this.data).c.j();
@@ -64,7 +65,7 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                 long packedOffset = ComposeUtils.packLongFromInts(0, 0);
                 u0.O_2.a(placementScope3, placeable);
                 placeable.m0(R0.h_2.c(packedOffset, placeable.n), zIndex, null);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 o.e0_2 segment = (o.e0_2) obj;
                 n.n_2 transitionScope = (n.n_2) this.target;
@@ -117,18 +118,18 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                 w0.F_2 drawScope = (w0.F_2) obj;
                 drawScope.b();
                 g0.d_2.x0(drawScope, ((e0.M_2) this.target).a, (e0.c0_2) this.data, 0.0f, null, 60);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 w0.F_2 drawScope2 = (w0.F_2) obj;
                 drawScope2.b();
                 g0.d_2.x0(drawScope2, (e0.i_2) this.target, (e0.c0_2) this.data, 0.0f, null, 60);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((t.k_2) this.target).b((t.j_2) this.data);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ((q0.h_2) this.target).a.m((r.h_2) this.data);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 17:
                 q0.s_2 inputChange = (q0.s_2) obj;
                 r0.d_2 velocityTracker = (r0.d_2) this.target;
@@ -162,7 +163,7 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                     // NaN components are sent as 0. Nothing is sent when the channel is null.
                     channel.q(new r.u_2(ContentTransitions.packFloats(Float.isNaN(R0.o_2.b(velocity)) ? 0.0f : R0.o_2.b(velocity), Float.isNaN(R0.o_2.c(velocity)) ? 0.0f : R0.o_2.c(velocity))));
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 18:
                 long delta = ((r.s_2) obj).a;
                 r.Z_2 draggable = (r.Z_2) this.data;
@@ -181,7 +182,7 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                         J.r_2.a(sliderState.n, sliderState.e(axisDelta));
                         break;
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 19:
                 long delta2 = ((r.s_2) obj).a;
                 r.I0_2 scrollState = (r.I0_2) this.data;
@@ -205,7 +206,7 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                 } else {
                     r.I0_2.a(scrollLogic, scrollLogic.h, offset, 1);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 20:
                 ((Number) obj).longValue();
                 r.j1_2 scrollableState = (r.j1_2) this.target;
@@ -214,7 +215,7 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                 float pending = scrollableState.e;
                 scrollableState.e = 0.0f;
                 ((p3.c_2) this.data).b(Float.valueOf(pending));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 21:
                 L.I_2 effectScope3 = (L.I_2) obj;
                 u.q0_2 insetsHolder = (u.q0_2) this.target;
@@ -304,7 +305,7 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                     inputSession.d.g();
                 }
                 ((x0.T_2) this.data).k.a.d();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 28:
                 x0.X_2 frameClock = (x0.X_2) this.target;
                 L.C_2 callback = (L.C_2) this.data;
@@ -312,10 +313,10 @@ public final class ComposeLambdaHost extends q3.j_2 implements p3.c_2 {
                 synchronized (frameClock.n) {
                     frameClock.p.remove(callback);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Choreographer) ((L.k0_2) this.target).k).removeFrameCallback((L.C_2) this.data);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function2;
 
 /**
@@ -21,6 +21,6 @@ public final class ConfirmDialogContent implements Function2 {
         } else {
             I.e2_2.b(this.$isSongs ? "清理同名歌曲" : "清理重复文件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.ui;
 
 import app.download.MainViewModel;
+import kotlin.Unit;
 
 public final class ContentWrapperLambda implements p3.e_2 {
     public final p3.c_2 block;
@@ -32,13 +33,13 @@ public final class ContentWrapperLambda implements p3.e_2 {
                 p3.c_2 function1 = this.block;
                 // The lowest bit of flags is always set before the value goes through L.d_2.b0.
                 LibraryScreensKt.FoldersSection(mainViewModel, modifier, function1, composer, L.d_2.b0(this.flags | 1));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 MainViewModel mainViewModel2 = this.owner;
                 X.q_2 modifier2 = this.scope;
                 p3.c_2 function12 = this.block;
                 LibraryScreensKt.ArtistsSection(mainViewModel2, modifier2, function12, composer, L.d_2.b0(this.flags | 1));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import app.icon.AppTypography;
 import app.icon.Skin;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Mode 0 shows the delete confirmation text for a list of caches; mode 1 wraps content in the app's color scheme.
 public final class DeleteCacheContent implements p3.e_2 {
@@ -36,7 +37,7 @@ public final class DeleteCacheContent implements p3.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.cachesToDelete;
         Skin skin = this.settings;
         switch (this.mode) {

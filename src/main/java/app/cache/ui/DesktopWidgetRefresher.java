@@ -6,7 +6,7 @@ import android.content.Context;
 import app.cache.DeviceChecks;
 import app.download.MainViewModel;
 import app.download.PlayerEventHandler;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function1;
 
@@ -27,7 +27,7 @@ public final class DesktopWidgetRefresher implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MainViewModel viewModel = this.$viewModel;
         Context context = this.$context;
         switch (variant) {

@@ -3,6 +3,7 @@ package app.cache.ui;
 import I.e2_2;
 import I.j2_2;
 import I.k2_2;
+import kotlin.Unit;
 
 /**
  * The class holds ten shared instances, one per kind 0 to 9. Kind 9 and any unknown value render
@@ -55,14 +56,14 @@ public final class DialogContentLambda implements p3.e_2 {
                     // trailing arguments, ending in 131070.
                     e2_2.b("删除缓存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     e2_2.b("清除嗅探列表？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
@@ -71,56 +72,56 @@ public final class DialogContentLambda implements p3.e_2 {
                     // composer.k(k2_2.a) and ends with 65534 instead of 131070.
                     e2_2.b("只清掉这份扫描列表，不会删除所选音乐 App 的缓存文件、已转换记录和输出文件夹里的成品。下次点「扫描缓存」会重新扫描。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j2_2) composer.k(k2_2.a)).l, composer, 6, 0, 65534);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     e2_2.b("歌名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     e2_2.b("歌手", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     e2_2.b("专辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     e2_2.b("删除歌曲文件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     e2_2.b("删除文件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     e2_2.b("编辑歌曲信息", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     SettingsUi.DonationSection(0, composer);
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

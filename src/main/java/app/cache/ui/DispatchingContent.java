@@ -3,7 +3,7 @@ package app.cache.ui;
 import L.ComposerImpl;
 import app.cache.CacheScreens;
 import app.media.ListItems;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function2;
 
 /**

@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import app.cover.RemotePlaylist;
 import app.download.MainViewModel;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function2;
 

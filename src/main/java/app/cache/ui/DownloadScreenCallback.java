@@ -12,7 +12,7 @@ import app.player2.ItemLookup;
 import app.player2.LabelContent;
 import app.player2.MultiLambdaSwitch;
 import c3.Pair;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function1;
 import q3.Intrinsics;

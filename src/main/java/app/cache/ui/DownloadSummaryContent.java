@@ -3,7 +3,7 @@ package app.cache.ui;
 import app.cover.RemotePlaylist;
 import app.download.MainViewModel;
 import app.icon.Skin;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function2;
 import q3.Intrinsics;
 

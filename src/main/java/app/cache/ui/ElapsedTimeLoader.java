@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import app.cache.CacheManager;
 import app.media.ListItems;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.Continuation;
 import coroutines.CoroutineScope;
 import functions.Function2;

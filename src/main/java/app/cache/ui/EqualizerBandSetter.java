@@ -5,7 +5,7 @@ import L.MutableState;
 import app.cover.AppSettings;
 import app.download.MainViewModel;
 import c3.Pair;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function1;
 import q3.Intrinsics;
 import java.util.Arrays;

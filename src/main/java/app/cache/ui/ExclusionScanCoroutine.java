@@ -11,6 +11,7 @@ import app.cache2.LibraryLoaded;
 import app.cache2.LibraryState;
 import app.download.MainViewModel;
 import app.media.ListItems;
+import kotlin.Unit;
 
 /**
  * Publishes the cached ids, then fills exportState from the index file, but only if exportState is
@@ -33,7 +34,7 @@ public final class ExclusionScanCoroutine extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object obj2) {
         z3.x_2 scope = (z3.x_2) obj;
         ExclusionScanCoroutine coroutine = (ExclusionScanCoroutine) g((g3.d_2) obj2, scope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -93,6 +94,6 @@ public final class ExclusionScanCoroutine extends i3.i_2 implements p3.e_2 {
                 exportState.setValue(new LibraryLoaded(entries));
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

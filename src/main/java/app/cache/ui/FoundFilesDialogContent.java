@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import c3.Unit;
+import kotlin.Unit;
 import d.Formatting;
 import p3.Function2;
 
@@ -27,6 +27,6 @@ public final class FoundFilesDialogContent implements Function2 {
             // followed by $name.
             I.e2_2.b(Formatting.concat(new StringBuilder("发现 ").append(this.$count).append(" 首"), this.$name, "。\n\n· 仅从列表隐藏 —— 文件保留，随时可在下方恢复\n· 删除文件 —— 从设备上永久删除，不可恢复"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

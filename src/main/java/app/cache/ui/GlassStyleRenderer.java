@@ -1,5 +1,7 @@
 package app.cache.ui;
 
+import kotlin.Unit;
+
 /**
  * Draw callback that passes the constructor values unchanged, plus a height taken from the draw
  * scope, to updateScrollPosition.
@@ -33,6 +35,6 @@ public final class GlassStyleRenderer implements p3.e_2 {
         ((Float) b).floatValue();
         float height = d0.c_2.f(drawScope.c);
         LibraryScreensKt.updateScrollPosition(this.strength, this.minValue, this.maxValue, this.content, this.enabled, this.gap, this.backgroundPaint, this.blurState, this.visibilityState, height);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.cache.ui;
 import B2.Formatter;
 import W2.StyleStore;
 import app.download.MainViewModel;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 
 /**
@@ -23,7 +23,7 @@ public final class IconStyleSaver implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int style = this.$style;
         MainViewModel viewModel = this.$viewModel;
         switch (variant) {

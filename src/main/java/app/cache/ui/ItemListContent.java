@@ -7,6 +7,7 @@ import app.player2.ItemLookup;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every value a list row needs, so the lazy list content can be rebuilt from one object. All
@@ -86,6 +87,6 @@ public final class ItemListContent implements p3.c_2 {
         ItemRow row = new ItemRow(items, key, expanded, sortOrder, header, footer, enabled,
                 selectable, visible, leading, trailing, weight, modifier, items, shape, state, onChange);
         scope.F(size, itemFactory, lookup, new T.a_2(-1091073711, row, true));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.icon.Skin;
-import c3.Unit;
+import kotlin.Unit;
 import java.util.List;
 import p3.Function2;
 import s3.AngleMath;
@@ -31,6 +31,6 @@ public final class ItemListContent2 implements Function2 {
         // Bit 0 is set on a copy of the captured flags; $$changed itself is never modified.
         int changed = L.d_2.b0(this.$$changed | 1);
         AngleMath.ItemList(this.$name, this.$items, this.$totalSize, this.$modifier, $composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

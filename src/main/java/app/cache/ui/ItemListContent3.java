@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import app.download.MainViewModel;
 import app.player2.PlayerComposables;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function3;
 import q3.Intrinsics;

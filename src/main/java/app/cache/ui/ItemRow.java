@@ -7,7 +7,7 @@ import app.download.MainViewModel;
 import app.icon.ItemType;
 import app.icon.Skin;
 import app.util.ComposerSteps;
-import c3.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -292,6 +292,6 @@ public final class ItemRow extends q3.j_2 implements p3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

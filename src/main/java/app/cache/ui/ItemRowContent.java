@@ -7,7 +7,7 @@ import app.cover.MusicFolder;
 import app.cover.ScanFolderInfo;
 import app.download.MainViewModel;
 import app.ui2.ComposeUtils;
-import c3.Unit;
+import kotlin.Unit;
 import java.util.List;
 import p3.Function0;
 import p3.Function1;
@@ -72,7 +72,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         b_2.b(artist, onClick, null, $composer, 0);
                         $composer.p(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -106,7 +106,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         b_2.k(folder, onClick, null, $composer, 0);
                         $composer.p(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -139,7 +139,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         b_2.k(folder, onClick, null, $composer, 0);
                         $composer.p(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -179,7 +179,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeUtils.renderGroupHeader(folderInfo, enabled$iv, onToggle, $composer, 0);
                         $composer.p(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -12,6 +12,7 @@ import app.types.ContentTypeFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor overload picks the mode: (List, c_2, c_2, PlayerUiState) gives 0, (List,
@@ -73,7 +74,7 @@ public final class ListBuilder implements p3.c_2 {
                 // each order as written.
                 TabItemsContent content = new TabItemsContent(tabLabels, onSelect, onSheetClose, hideAction);
                 scope.E(size, keyFn, itemContentType, new T.a_2(699646206, content, true));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.h_2 scope = (v.h_2) value;
@@ -93,7 +94,7 @@ public final class ListBuilder implements p3.c_2 {
                 // The empty slot is added after all item rows, so it comes last even when the list
                 // is empty.
                 v.h_2.E(scope, EmptyContent.INSTANCE);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.h_2 scope = (v.h_2) value;
@@ -115,7 +116,7 @@ public final class ListBuilder implements p3.c_2 {
                 SheetContent windowContent = new SheetContent(tracks, onToggle, 1);
                 // The sheet content is appended after the track rows.
                 v.h_2.E(scope, new T.a_2(-942074460, windowContent, true));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

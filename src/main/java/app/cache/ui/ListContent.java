@@ -5,7 +5,7 @@ import L.p_2;
 import X.q_2;
 import app.download.MainViewModel;
 import app.player.PlayerUiState;
-import c3.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -59,6 +59,6 @@ public final class ListContent implements p3.e_2 {
         int updatedChanged1 = d_2.b0(this.changed1);
         PlayerUiState playerUiState = this.playerUiState;
         LibraryScreensKt.SongList(this.songs, this.viewModel, playerUiState, this.modifier, this.selectionEnabled, this.reorderEnabled, this.contentPadding, this.columnCount, this.listState, this.displayedSongs, this.onSongAction, this.scrollToCurrent, composer, updatedChanged, updatedChanged1, this.defaults);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

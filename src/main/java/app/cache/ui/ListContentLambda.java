@@ -5,7 +5,7 @@ import L.p_2;
 import X.q_2;
 import app.download.MainViewModel;
 import app.player.PlayerUiState;
-import c3.n_2;
+import kotlin.Unit;
 
 /**
  * Reruns one of two library composables with the captured arguments. Variant 0 calls
@@ -38,14 +38,14 @@ public final class ListContentLambda implements p3.e_2 {
                 // lambda argument is unboxed but not used.
                 int updatedChanged = d_2.b0(this.changed | 1);
                 LibraryScreensKt.LibraryScreen(this.viewModel, this.playerUiState, this.modifier, this.enabled, composer, updatedChanged);
-                n_2 unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged2 = d_2.b0(this.changed | 1);
                 LibraryScreensKt.LibraryPane(this.viewModel, this.playerUiState, this.modifier, this.enabled, composer2, updatedChanged2);
-                n_2 unit2 = n_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -2,6 +2,7 @@ package app.cache.ui;
 
 import app.cover.CoverItem;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListDispatch implements p3.a_2 {
 
@@ -32,6 +33,6 @@ public final class ListDispatch implements p3.a_2 {
                 break;
             }
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import c3.Unit;
+import kotlin.Unit;
 import java.util.List;
 import p3.Function1;
 
@@ -49,6 +49,6 @@ public final class ListStateUpdater implements Function1 {
         // Every value except position and the state holders was captured at construction, so an
         // old instance passes old metrics.
         LibraryScreensKt.updateScrollPosition(this.$viewportHeightPx, this.$visibleItemsInfo, this.$totalItems, this.$scrollTargetAlpha, this.$isScrolling, this.$animationCoordinates, lastScrollOffset, indicator, lastScrollIndex, position);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.ui;
 
 import app.math.AngleMath;
+import kotlin.Unit;
 
 public final class LongRowContent implements p3.e_2 {
     public final String label;
@@ -25,6 +26,6 @@ public final class LongRowContent implements p3.e_2 {
         ((Integer) i).intValue();
         int updated = L.d_2.b0(this.flags | 1);
         AngleMath.LongRow(this.label, this.first, this.second, composer, updated);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

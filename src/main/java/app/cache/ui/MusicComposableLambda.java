@@ -7,6 +7,7 @@ import app.player.PlayerUiState;
 import app.widgets.InfoCards;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda type for four composables. kind picks the target, and each constructor fills the five
@@ -79,28 +80,28 @@ public final class MusicComposableLambda implements p3.e_2 {
                 // four cases do the same.
                 int flags = L.d_2.b0(this.changedFlags | 1);
                 ListItems.recentSection((List) this.firstArg, (p3.c_2) this.fifthArg, (p3.c_2) this.secondArg, (p3.a_2) this.thirdArg, (X.q_2) this.fourthArg, composer, flags);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = L.d_2.b0(this.changedFlags | 1);
                 ListItems.LibraryPager((MainViewModel) this.firstArg, (PlayerUiState) this.secondArg, (LyricsProvider) this.thirdArg, (v.x_2) this.fourthArg, (p3.c_2) this.fifthArg, composer, flags);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 L.p_2 composer = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = L.d_2.b0(this.changedFlags | 1);
                 InfoCards.InfoCard((String) this.firstArg, (String) this.fifthArg, (String) this.secondArg, (String) this.fourthArg, (p3.a_2) this.thirdArg, composer, flags);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = L.d_2.b0(this.changedFlags | 1);
                 LibraryScreensKt.LibraryScreen((MainViewModel) this.firstArg, (PlayerUiState) this.thirdArg, (X.q_2) this.fourthArg, (p3.c_2) this.fifthArg, (p3.c_2) this.secondArg, composer, flags);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

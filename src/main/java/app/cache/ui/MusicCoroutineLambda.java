@@ -2,6 +2,7 @@ package app.cache.ui;
 
 import app.download.MainViewModel;
 import app.media.ListItems;
+import kotlin.Unit;
 
 /**
  * Both kind values render the same SearchResults call with the same arguments.
@@ -30,10 +31,10 @@ public final class MusicCoroutineLambda implements p3.e_2 {
         switch (kind) {
             case 0:
                 ListItems.SearchResults(this.viewModel, this.onClick, this.title, composer, flags);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ListItems.SearchResults(this.viewModel, this.onClick, this.title, composer, flags);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.cache.ui;
 
 import app.cover.RemoteTrack;
 import app.media.ListItems;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TrackRow. The constructor takes isDismissable before isSelected, and TrackRow
@@ -38,6 +39,6 @@ public final class MusicDialogLambda implements p3.e_2 {
         ((Integer) obj2).getClass();
         int flags = L.d_2.b0(this.changedFlags | 1);
         ListItems.TrackRow(this.song, this.title, this.subtitle, this.isEnabled, this.isDismissable, this.isSelected, this.onConfirm, composer, flags);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.ui;
 
 import app.media.ListItems;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes LoadStatus with the captured flags, message and action. The low
@@ -29,6 +30,6 @@ public final class MusicErrorLambda implements p3.e_2 {
         ((Integer) obj2).intValue();
         int flags = L.d_2.b0(this.changedFlags | 1);
         ListItems.LoadStatus(this.isEnabled, this.isVisible, this.isLoading, this.message, this.onAction, composer, flags);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.player2.ItemLookup;
 import app.player2.MultiLambdaSwitch;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the cache list: one selection bar item first, then one item per song.
@@ -65,6 +66,6 @@ public final class MusicLazyListBuilder implements p3.c_2 {
         ItemLookup contentType = new ItemLookup(2, this.songs);
         CacheItemList itemList = new CacheItemList(this.songs, this.context, this.songs, this.coroutineScope, this.playbackService, this.scrollState, this.refreshTrigger, this.isSelecting, this.searchText, this.isScanning, this.errorMessage, this.selectedItems);
         lazyListScope.F(size, key, contentType, new T.a_2(-632812321, itemList, true));
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

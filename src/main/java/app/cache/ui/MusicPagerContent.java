@@ -9,6 +9,7 @@ import app.player2.PlayerComposables;
 import app.ui.ViewModelAction;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Page content for the horizontal pager. Each page index maps to one of 8 saved list layouts and
@@ -188,6 +189,6 @@ public final class MusicPagerContent implements p3.g_2 {
             }
             composer.p(false);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.ui;
 
 import app.media.ListItems;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes ActionButton with the captured values. The low bit is set on its
@@ -25,6 +26,6 @@ public final class MusicToggleLambda implements p3.e_2 {
         ((Integer) obj2).intValue();
         int flags = L.d_2.b0(this.changedFlags | 1);
         ListItems.ActionButton(this.enabled, this.onToggle, this.alpha, composer, flags);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function2;
 

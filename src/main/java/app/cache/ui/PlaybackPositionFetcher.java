@@ -2,6 +2,7 @@ package app.cache.ui;
 
 import app.cache.CacheManager;
 import app.media.ListItems;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports playbackService.totalBytes() as a Long.
@@ -23,7 +24,7 @@ public final class PlaybackPositionFetcher extends i3.i_2 implements p3.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((PlaybackPositionFetcher) g((g3.d_2) obj2, (z3.x_2) obj)).m(c3.n_2.a);
+        return ((PlaybackPositionFetcher) g((g3.d_2) obj2, (z3.x_2) obj)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import X.b_2;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Settings card renderer. One instance draws exactly one card, chosen by pageIndex in k. Skin and
@@ -712,7 +713,7 @@ public final class PlayerSettingsPage implements p3.e_2 {
         } else {
             composer.P();
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1173,7 +1174,7 @@ public final class PlayerSettingsPage implements p3.e_2 {
             SettingsUi.actionRow(3078, composer, "\u6e05\u9664\u6b4c\u8bcd\u7f13\u5b58", cacheText, "\u6e05\u9664",
                     onClearCache);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1446,7 +1447,7 @@ public final class PlayerSettingsPage implements p3.e_2 {
         } else {
             composer.P();
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Renders the settings card selected by pageIndex.
@@ -1456,7 +1457,7 @@ public final class PlayerSettingsPage implements p3.e_2 {
         // methods that fetch their own copies from the same fields.
         Z2.e_2 rectShape = e0.U_2.a;
         u.i0_2 scopeInstance = u.i0_2.a;
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         N2.MainViewModel viewModel = this.viewModel;
         Z2.Skin skin = colors;
         L.V_2 emptyValue = L.l_2.a;

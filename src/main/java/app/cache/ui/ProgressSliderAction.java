@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.paint.BackgroundPaint;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function1;
 
 /**

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import app.media.ListItems;
+import kotlin.Unit;
 
 /**
  * Reads the whole text behind a content Uri. It returns null when no stream opens or when any step
@@ -34,8 +35,8 @@ public final class ReadUriTextCoroutine extends i3.i_2 implements p3.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         z3.x_2 scope = (z3.x_2) obj;
-        // Unlike ExclusionScanCoroutine.k, this returns m's result rather than c3.n_2.a.
-        return ((ReadUriTextCoroutine) g((g3.d_2) obj2, scope)).m(c3.n_2.a);
+        // Unlike ExclusionScanCoroutine.k, this returns m's result rather than Unit.INSTANCE.
+        return ((ReadUriTextCoroutine) g((g3.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

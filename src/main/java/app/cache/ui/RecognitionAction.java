@@ -9,7 +9,7 @@ import app.download.ScanStatus;
 import app.download.SongRecognitionTask;
 import collections.Comparisons;
 import collections.SetOperations;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineRunner;
 import functions.Function0;
 

@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import app.download.MainViewModel;
 import app.download.RefreshTrackCount;
-import c3.Unit;
+import kotlin.Unit;
 import g3.Continuation;
 import i3.SuspendLambda;
 import p3.Function2;
@@ -32,7 +32,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         // The incoming scope is not used for the launch; the job runs on the scope from
         // androidx.lifecycle.O_2.g(viewModel).
         RefreshCoroutine coroutine = (RefreshCoroutine) g((Continuation) obj2, scope);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         MainViewModel viewModel = this.$viewModel;
         viewModel.getClass();
         z3.y_2.t(androidx.lifecycle.O_2.g(viewModel), null, 0, new RefreshTrackCount(viewModel, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.ui;
 
 import app.download.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Coroutine body whose only work is asking the view model to fetch recommendations. Each start
@@ -23,7 +24,7 @@ public final class ReleaseSuspendAction extends i3.i_2 implements p3.e_2 {
     public final Object k(Object obj, Object obj2) {
         z3.x_2 scope = (z3.x_2) obj;
         ReleaseSuspendAction action = (ReleaseSuspendAction) g((g3.d_2) obj2, scope);
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         action.m(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class ReleaseSuspendAction extends i3.i_2 implements p3.e_2 {
 
         this.viewModel.fetchRecommendations();
 
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.icon.Skin;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import graphics.AngleMath;
 import runtime.ChangedFlagsUtils;

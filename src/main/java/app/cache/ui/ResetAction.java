@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import L.MutableState;
 import app.media.ListItems;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 
 /**

@@ -1,6 +1,7 @@
 package app.cache.ui;
 
 import app.download.MainViewModel;
+import kotlin.Unit;
 
 public final class ResetSettingsJob extends i3.i_2 implements p3.e_2 {
 	public final MainViewModel repository;
@@ -26,7 +27,7 @@ public final class ResetSettingsJob extends i3.i_2 implements p3.e_2 {
 	public Object k(Object scope, Object completion) {
 		z3.x_2 coroutineScope = (z3.x_2) scope;
 		ResetSettingsJob job = (ResetSettingsJob) this.g((g3.d_2) completion, coroutineScope);
-		c3.n_2 unit = c3.n_2.a;
+		Unit unit = Unit.INSTANCE;
 		job.m(unit);
 		return unit;
 	}
@@ -35,6 +36,6 @@ public final class ResetSettingsJob extends i3.i_2 implements p3.e_2 {
 	public final Object m(Object result) {
 		o0.c_2.A0(result);
 		this.repository.loadTracks();
-		return c3.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import c3.Unit;
+import kotlin.Unit;
 import java.util.List;
 import p3.Function0;
 
@@ -21,7 +21,7 @@ public final class ResetStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         L.f0_2 lastScrollState = this.$lastScrollState;
         L.b0_2 showScrollTarget = this.$showScrollTarget;
         switch (variant) {

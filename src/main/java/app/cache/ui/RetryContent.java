@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 import app.cover.RemotePlaylist;
 import app.download.MainViewModel;
 import app.player.PlayerUiState;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function2;
 
 /**

@@ -1,5 +1,7 @@
 package app.cache.ui;
 
+import kotlin.Unit;
+
 public final class SectionContent implements p3.e_2 {
     public final int index;
     public final long token;
@@ -21,6 +23,6 @@ public final class SectionContent implements p3.e_2 {
         ((Integer) i).intValue();
         int updated = L.d_2.b0(this.flags | 1);
         SettingsUi.ClickableIcon(this.index, this.token, composer, updated);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import F2.ContentTransitions;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function2;
 
 /**
@@ -35,13 +35,13 @@ public final class SectionHeaderContent implements Function2 {
                     // constructed.
                     int changed = L.d_2.b0(this.$$changed | 1);
                     ContentTransitions.showCountItem(this.$text, this.$icon, $composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = L.d_2.b0(this.$$changed | 1);
                     ContentTransitions.showCountItem(this.$text, this.$icon, $composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

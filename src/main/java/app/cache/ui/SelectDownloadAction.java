@@ -7,7 +7,7 @@ import app.cover.Song;
 import app.download.MainViewModel;
 import app.download.ResolveTrackUrisContinuation;
 import app.jsbridge.MusicPluginImpl;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import q3.Intrinsics;
 

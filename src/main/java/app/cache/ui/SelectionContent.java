@@ -3,7 +3,7 @@ package app.cache.ui;
 import L.d_2;
 import L.p_2;
 import X.q_2;
-import c3.n_2;
+import kotlin.Unit;
 import p3.a_2;
 import p3.c_2;
 
@@ -44,21 +44,21 @@ public final class SelectionContent implements p3.e_2 {
                 // field itself keeps its original value.
                 int updatedChanged = d_2.b0(this.changed | 1);
                 LibraryScreensKt.SelectionBar(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.onAction, this.modifier, this.enabled, composer, updatedChanged);
-                n_2 unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged2 = d_2.b0(this.changed | 1);
                 LibraryScreensKt.SelectionBar(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.onAction, this.modifier, this.enabled, composer2, updatedChanged2);
-                n_2 unit2 = n_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged3 = d_2.b0(this.changed | 1);
                 LibraryScreensKt.SelectionBar(this.primaryAction, this.secondaryAction, this.tertiaryAction, this.onAction, this.modifier, this.enabled, composer3, updatedChanged3);
-                n_2 unit3 = n_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
         }
     }

@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import app.cache2.CacheEntry;
 import app.download.MainViewModel;
-import c3.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import p3.Function0;
@@ -39,7 +39,7 @@ public final class SelectionState implements Function0 {
                     }
                     this.$viewModel.exportSelected(keys);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Returns the boxed size of getRecent() when $selectionOnly is set, otherwise the
                 // size of $items.

@@ -15,6 +15,7 @@ import app.icon.Skin;
 import app.player.EqPreset;
 import util.EqPresetUtils;
 import util.Formatter;
+import kotlin.Unit;
 
 /**
  * The type of target and value depends on caseIndex. Each case casts them without a check, so a
@@ -42,7 +43,7 @@ public final class SettingsAction implements p3.a_2 {
                 // This is stored as an ordinal, so the order of MiniPlayerStyle constants is part
                 // of the saved format.
                 Formatter.putInt(mainViewModel.settings.store.prefs, "mini_player_style", ordinal);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
@@ -50,7 +51,7 @@ public final class SettingsAction implements p3.a_2 {
                 mainViewModel.miniProgressStyle.setValue(miniProgressStyle);
                 int ordinal = miniProgressStyle.ordinal();
                 Formatter.putInt(mainViewModel.settings.store.prefs, "mini_progress_style", ordinal);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
@@ -58,7 +59,7 @@ public final class SettingsAction implements p3.a_2 {
                 mainViewModel.playBtnColorMode.setValue(playBtnColorMode);
                 AppSettings settings = mainViewModel.settings;
                 settings.store.prefs.edit().putString("play_btn_color_mode", playBtnColorMode.key).apply();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
@@ -69,11 +70,11 @@ public final class SettingsAction implements p3.a_2 {
                 AppSettings settings = mainViewModel.settings;
                 // Anything other than "fade" is stored as "slide"
                 settings.store.prefs.edit().putString("art_transition_mode", !str.equals("fade") ? "slide" : "fade").apply();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((p3.c_2) this.target).b((Skin) this.value);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
@@ -96,7 +97,7 @@ public final class SettingsAction implements p3.a_2 {
                 settings.saveEqEnabled(mainViewModel.isEqEnabled());
                 mainViewModel.applyEqualizer();
                 mainViewModel.postMessage("音效 · ".concat(preset.label));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (View) this.target;
@@ -126,7 +127,7 @@ public final class SettingsAction implements p3.a_2 {
                         controller.s(it.isLight);
                     }
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

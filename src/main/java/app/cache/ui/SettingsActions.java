@@ -19,6 +19,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Kinds 0 to 3 register a picked Uri as a source, and any other value
@@ -40,7 +41,7 @@ public final class SettingsActions implements p3.c_2 {
 		// This default title is kept when neither the display name nor the last path segment
 		// yields one.
 		String title = "已选目录";
-		c3.n_2 unit = c3.n_2.a;
+		Unit unit = Unit.INSTANCE;
 		Context context = this.context;
 		MainViewModel repository = this.repository;
 		switch (this.kind) {

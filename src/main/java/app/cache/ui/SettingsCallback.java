@@ -14,12 +14,13 @@ import app.player2.MultiLambdaSwitch;
 import util.Formatter;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance handles one setting, chosen by caseIndex at construction, and b() casts its
  * argument to the type that case expects. Passing another type throws ClassCastException, and a
  * null Integer, Float or Boolean throws NullPointerException on unboxing. Every case returns
- * c3.n_2.a.
+ * Unit.INSTANCE.
  */
 public final class SettingsCallback implements p3.c_2 {
     public final int caseIndex;
@@ -58,13 +59,13 @@ public final class SettingsCallback implements p3.c_2 {
                         throw new B0.e_2();
                 }
                 viewModel.postMessage(msg);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GlassStyle style = (GlassStyle) value;
                 q3.i_2.e(style, "it");
                 this.viewModel.applyGlassStyle(style);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int dp = (Integer) value;
@@ -76,7 +77,7 @@ public final class SettingsCallback implements p3.c_2 {
                 // local.
                 int stored = state.j();
                 viewModel.settings.saveVizBlurDp(stored);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int percent = (Integer) value;
@@ -86,7 +87,7 @@ public final class SettingsCallback implements p3.c_2 {
                 state.k(clamped);
                 int stored = state.j();
                 viewModel.settings.saveVizVisibility(stored);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // For example, 0.42 gives 42 before the call.
@@ -96,7 +97,7 @@ public final class SettingsCallback implements p3.c_2 {
                 L.f0_2 state = viewModel.miniCardOpacity;
                 state.k(clamped);
                 Formatter.putClampedInt(state.j(), 0, 100, viewModel.settings.store.prefs.edit(), "mini_card_opacity");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 float fraction = (Float) value;
@@ -109,7 +110,7 @@ public final class SettingsCallback implements p3.c_2 {
                 L.f0_2 state = viewModel.miniHeightScale;
                 state.k(clamped);
                 Formatter.putClampedInt(state.j(), 100, 200, viewModel.settings.store.prefs.edit(), "mini_height_scale");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 float fraction = (Float) value;
@@ -120,7 +121,7 @@ public final class SettingsCallback implements p3.c_2 {
                 L.f0_2 state = viewModel.miniCoverScale;
                 state.k(clamped);
                 Formatter.putClampedInt(state.j(), 100, 200, viewModel.settings.store.prefs.edit(), "mini_cover_scale");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // 0 gives 5 and 1 gives 60, matching the bounds below; 0.5 gives 32.5 before the
@@ -131,7 +132,7 @@ public final class SettingsCallback implements p3.c_2 {
                 L.f0_2 state = viewModel.miniSwipeLeftPct;
                 state.k(clamped);
                 Formatter.putClampedInt(state.j(), 5, 60, viewModel.settings.store.prefs.edit(), "mini_swipe_left_pct");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int percent = s3.a_2.o0((Float) value * 55 + 5);
@@ -140,7 +141,7 @@ public final class SettingsCallback implements p3.c_2 {
                 L.f0_2 state = viewModel.miniSwipeRightPct;
                 state.k(clamped);
                 Formatter.putClampedInt(state.j(), 5, 60, viewModel.settings.store.prefs.edit(), "mini_swipe_right_pct");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // 0 gives 60, 0.5 gives 115 and 1 gives 170, matching the bounds below.
@@ -150,7 +151,7 @@ public final class SettingsCallback implements p3.c_2 {
                 L.f0_2 state = viewModel.playBtnIconScale;
                 state.k(clamped);
                 Formatter.putClampedInt(state.j(), 60, 170, viewModel.settings.store.prefs.edit(), "play_btn_icon_scale");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Boolean enabled = (Boolean) value;
@@ -159,7 +160,7 @@ public final class SettingsCallback implements p3.c_2 {
                 viewModel.playBtnGlow.setValue(enabled);
                 // The state takes the boxed value, while the preference takes the unboxed copy.
                 Formatter.putBoolean(viewModel.settings.store.prefs, "play_btn_glow", on);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Boolean enabled = (Boolean) value;
@@ -167,7 +168,7 @@ public final class SettingsCallback implements p3.c_2 {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.playBtnHaptics.setValue(enabled);
                 Formatter.putBoolean(viewModel.settings.store.prefs, "play_btn_haptics", on);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Skin skin = (Skin) value;
@@ -202,7 +203,7 @@ public final class SettingsCallback implements p3.c_2 {
                 // The message names the skin and, only when glass was applied, adds a suffix.
                 String message = glass != null ? Formatter.joinWithSuffix("已切换皮肤 · ", name, "（含玻璃背景）") : Formatter.joinTwo("已切换皮肤 · ", name);
                 viewModel.postMessage(message);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 GlassStyle style = (GlassStyle) value;
@@ -223,7 +224,7 @@ public final class SettingsCallback implements p3.c_2 {
                 // Only these stored copies go through the 0..80 and 0..100 bounds.
                 Formatter.putClampedInt(blurDp, 0, 80, store.prefs.edit(), "shell_glass_blur_dp");
                 Formatter.putClampedInt(visibility, 0, 100, store.prefs.edit(), "shell_glass_visibility");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 int dp = (Integer) value;
@@ -232,7 +233,7 @@ public final class SettingsCallback implements p3.c_2 {
                 L.f0_2 state = viewModel.shellGlassBlurDp;
                 state.k(clamped);
                 Formatter.putClampedInt(state.j(), 0, 80, viewModel.settings.store.prefs.edit(), "shell_glass_blur_dp");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int percent = (Integer) value;
@@ -241,7 +242,7 @@ public final class SettingsCallback implements p3.c_2 {
                 L.f0_2 state = viewModel.shellGlassVisibility;
                 state.k(clamped);
                 Formatter.putClampedInt(state.j(), 0, 100, viewModel.settings.store.prefs.edit(), "shell_glass_visibility");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String entry = (String) value;
@@ -256,7 +257,7 @@ public final class SettingsCallback implements p3.c_2 {
                     viewModel.settings.store.prefs.edit().putString("app_icon_id", entry).apply();
                     viewModel.postMessage("已更换图标 · 桌面稍后刷新");
                 }
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Boolean boxed = (Boolean) value;
@@ -267,7 +268,7 @@ public final class SettingsCallback implements p3.c_2 {
                 // The rescan runs after the state and the preference both hold the new flag. Cases
                 // 18 to 20 follow the same order.
                 viewModel.rescanLibrary();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Boolean boxed = (Boolean) value;
@@ -276,7 +277,7 @@ public final class SettingsCallback implements p3.c_2 {
                 viewModel.scanExcludeLocked.setValue(boxed);
                 viewModel.settings.store.prefs.edit().putBoolean("scan_exclude_locked", on).apply();
                 viewModel.rescanLibrary();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Boolean boxed = (Boolean) value;
@@ -285,7 +286,7 @@ public final class SettingsCallback implements p3.c_2 {
                 viewModel.scanExcludeUnsupported.setValue(boxed);
                 viewModel.settings.store.prefs.edit().putBoolean("scan_exclude_unsupported", on).apply();
                 viewModel.rescanLibrary();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Boolean boxed = (Boolean) value;
@@ -294,7 +295,7 @@ public final class SettingsCallback implements p3.c_2 {
                 viewModel.scanExcludeNonsong.setValue(boxed);
                 viewModel.settings.store.prefs.edit().putBoolean("scan_exclude_nonsong", on).apply();
                 viewModel.rescanLibrary();
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // Map the slider fraction to 200..1500 ms, snapped to 50 ms steps
@@ -302,7 +303,7 @@ public final class SettingsCallback implements p3.c_2 {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.artFadeMs.k(ms);
                 Formatter.putClampedInt(ms, 200, 1500, viewModel.settings.store.prefs.edit(), "art_fade_ms");
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Boolean boxed = (Boolean) value;
@@ -314,7 +315,7 @@ public final class SettingsCallback implements p3.c_2 {
                 viewModel.applyEqualizer();
                 String onOff = enabled ? "均衡器已开启" : "均衡器已关闭";
                 viewModel.postMessage(onOff);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.h_2 scope = (v.h_2) value;
@@ -329,7 +330,7 @@ public final class SettingsCallback implements p3.c_2 {
                 ItemLookup contentTypeLambda = new ItemLookup(12, all);
                 ItemRowContent itemContent = new ItemRowContent(all, viewModel, 3);
                 scope.F(count, keyLambda, contentTypeLambda, new T.a_2(-632812321, itemContent, true));
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import app.equalizer.EqualizerPreset;
 import app.icon.Skin;
 import app.state.StateUpdater;
 import app.download.MainViewModel;
+import kotlin.Unit;
 
 // Mode 0 shows the tag editing fields; mode 1 shows the equalizer, lock screen lyrics and sleep timer settings.
 public final class SettingsPanelContent implements p3.e_2 {
@@ -46,7 +47,7 @@ public final class SettingsPanelContent implements p3.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        c3.n_2 unit = c3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Skin skin = this.settings;
         L.V_2 empty = L.l_2.a;
         X.n_2 modifier = X.n_2.a;

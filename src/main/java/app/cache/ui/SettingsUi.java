@@ -45,6 +45,7 @@ import app.ui.ViewModelContent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Settings-screen composables. Each one receives the composer and a changed bitmask in which every
@@ -347,7 +348,7 @@ public abstract class SettingsUi {
         } else {
             Skin skin = (Skin) composer.k(SkinColors.LocalSkin);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            c3.n_2 unit = c3.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(300110456);
             // The effect object is rebuilt only when vm changes; otherwise the stored one is
             // reused.
@@ -652,7 +653,7 @@ public abstract class SettingsUi {
             composer.P();
         } else {
             Skin skin = (Skin) composer.k(SkinColors.LocalSkin);
-            c3.n_2 unit = c3.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(-726837568);
             boolean invalid = composer.h(vm);
             Object cached = composer.K();
@@ -1308,7 +1309,7 @@ public abstract class SettingsUi {
             }
             L.b0_2 showLibraryDialog = (L.b0_2) cached;
             composer.p(false);
-            c3.n_2 unit = c3.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(-645807045);
             boolean invalid = composer.h(vm);
             Object effectCached = composer.K();

@@ -16,7 +16,7 @@ import app.player2.PlayerComposables;
 import app.text.Formatter;
 import app.icon.Skin;
 import app.util.Formatting;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function1;
 import p3.Function3;

@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import app.cache.CacheEntry;
 import collections.Comparisons;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import runtime.MutableState2;
 

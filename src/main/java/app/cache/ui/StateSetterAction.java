@@ -3,6 +3,7 @@ package app.cache.ui;
 import app.cover.Song;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateSetterAction implements p3.a_2 {
     public final L.b0_2 state;
@@ -25,12 +26,12 @@ public final class StateSetterAction implements p3.a_2 {
                 Song song = this.value;
                 List list = LibraryScreensKt.libraryTabs;
                 this.state.setValue(song);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Song song2 = this.value;
                 List list2 = LibraryScreensKt.libraryTabs;
                 this.state.setValue(song2);
-                return c3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.ui;
 
 import app.math.AngleMath;
+import kotlin.Unit;
 
 public final class StringRowContent implements p3.e_2 {
     public final String text;
@@ -23,6 +24,6 @@ public final class StringRowContent implements p3.e_2 {
         ((Integer) i).intValue();
         int updated = L.d_2.b0(this.flags | 1);
         AngleMath.StringRow(this.text, this.id, composer, updated);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

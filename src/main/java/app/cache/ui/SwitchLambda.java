@@ -14,7 +14,7 @@ import app.singleflight.ComposedModifiers;
 import app.singleflight.Modifier;
 import app.singleflight.ModifierCompanion;
 import app.ui.ViewModelAction;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function3;
 import helpers.Formatting;

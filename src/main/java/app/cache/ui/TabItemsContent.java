@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 import app.cover.Album;
 import app.cover.Song;
 import app.player.PlayerUiState;
-import c3.Unit;
+import kotlin.Unit;
 import java.util.List;
 import p3.Function0;
 import p3.Function1;
@@ -83,7 +83,7 @@ public final class TabItemsContent extends Lambda implements Function4 {
                         b_2.a(album, onPlay, onAlbumClick, null, state.playingAlbumId == album.id && state.isPlaying, 0.0F, $composer, 0);
                         $composer.p(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -143,7 +143,7 @@ public final class TabItemsContent extends Lambda implements Function4 {
                         b_2.o(song, index, selected, state.itemStyle, onSelect, onClick, null, $composer, indexBits);
                         $composer.p(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

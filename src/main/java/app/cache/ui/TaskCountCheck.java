@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import app.media.ListItems;
 import app.player.PlayerUiState;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.Continuation;
 import functions.Function2;
 import suspending.SuspendLambda;

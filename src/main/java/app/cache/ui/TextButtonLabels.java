@@ -2,7 +2,7 @@ package app.cache.ui;
 
 import I.e2_2;
 import L.p_2;
-import c3.n_2;
+import kotlin.Unit;
 import q3.i_2;
 import u.h0_2;
 
@@ -47,7 +47,7 @@ public final class TextButtonLabels implements p3.f_2 {
                 } else {
                     composer.P();
                 }
-                n_2 unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 h0_2 buttonScope2 = (h0_2) obj;
@@ -59,7 +59,7 @@ public final class TextButtonLabels implements p3.f_2 {
                 } else {
                     composer2.P();
                 }
-                n_2 unit2 = n_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
                 h0_2 buttonScope3 = (h0_2) obj;
@@ -71,7 +71,7 @@ public final class TextButtonLabels implements p3.f_2 {
                 } else {
                     composer3.P();
                 }
-                n_2 unit3 = n_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             case 3:
                 h0_2 buttonScope4 = (h0_2) obj;
@@ -83,7 +83,7 @@ public final class TextButtonLabels implements p3.f_2 {
                 } else {
                     composer4.P();
                 }
-                n_2 unit4 = n_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
             case 4:
                 h0_2 buttonScope5 = (h0_2) obj;
@@ -95,7 +95,7 @@ public final class TextButtonLabels implements p3.f_2 {
                 } else {
                     composer5.P();
                 }
-                n_2 unit5 = n_2.a;
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 5:
                 h0_2 buttonScope6 = (h0_2) obj;
@@ -107,7 +107,7 @@ public final class TextButtonLabels implements p3.f_2 {
                 } else {
                     composer6.P();
                 }
-                n_2 unit6 = n_2.a;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 6:
                 h0_2 buttonScope7 = (h0_2) obj;
@@ -119,7 +119,7 @@ public final class TextButtonLabels implements p3.f_2 {
                 } else {
                     composer7.P();
                 }
-                n_2 unit7 = n_2.a;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
             // Reached for variant 7 and for any value not matched above.
             default:
@@ -132,7 +132,7 @@ public final class TextButtonLabels implements p3.f_2 {
                 } else {
                     composer8.P();
                 }
-                n_2 unit8 = n_2.a;
+                Unit unit8 = Unit.INSTANCE;
                 return unit8;
         }
     }

@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 import app.ui2.ComposeUtils;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function2;
 
@@ -39,7 +39,7 @@ public final class TextFieldContent implements Function2 {
                     // Both variants pass arguments in the same order: flags, composer, title,
                     // message, value, action.
                     ComposeUtils.renderPermissionCard(L.d_2.b0(this.$$changed | 1), $composer, this.$title, this.$message, this.$value, this.$action);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class TextFieldContent implements Function2 {
                     String message = this.$message;
                     Function0 action = this.$action;
                     SettingsUi.ActionRow(changed, $composer, title, message, this.$value, action);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.cache.ui;
 
+import kotlin.Unit;
+
 public final class TextRowContent implements p3.e_2 {
     public final String title;
     public final String subtitle;
@@ -34,6 +36,6 @@ public final class TextRowContent implements p3.e_2 {
         int updated = L.d_2.b0(this.flags | 1);
         SettingsUi.ExpandableSetting(this.title, this.subtitle, this.hint, this.icon,
                 this.enabled, this.action, composer, updated, this.padding);
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.cover.CoverRequest;
 import app.cover.CoverSearch;
 import app.cover.Song;
 import app.cover.ThumbnailCache;
+import kotlin.Unit;
 
 /**
  * Collector of visible index ranges that starts cover loads for nearby songs. `items` must hold
@@ -54,7 +55,7 @@ public final class ThumbnailPreloader implements C3.f_2 {
             List toPreload = d3.q_2.f0(candidates, 12);
             // With nothing left to load, it returns before building requests or calling the cache.
             if (toPreload.isEmpty()) {
-                return c3.n_2.a;
+                return Unit.INSTANCE;
             }
             ArrayList requests = new ArrayList<>(d3.t_2.K(toPreload, 10));
             Iterator iterator = toPreload.iterator();
@@ -69,6 +70,6 @@ public final class ThumbnailPreloader implements C3.f_2 {
             // gives 525.
             ThumbnailCache.preload(this.context, requests, (int) (200 * this.thumbnailDp));
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cache.ui;
 
 import app.cover.Song;
 import app.download.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Confirm button whose click runs a SongEditAction built from the view model, the song and all
@@ -51,6 +52,6 @@ public final class TitleFieldContent implements p3.e_2 {
             composer.p(false);
             I.h0_2.f(onClick, null, enabled, null, null, null, null, null, null, ComposableLambdas.confirmButtonContent, composer, 805306368, 506);
         }
-        return c3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.icon.Skin;
 import app.media.ListItems;
 import app.player.PlayerUiState;
 import c3.Pair;
-import c3.Unit;
+import kotlin.Unit;
 import p3.Function0;
 import p3.Function1;
 import p3.Function4;

@@ -161,7 +161,7 @@ import app.icon.MiniProgressStyle;
 import app.icon.SurfaceShape;
 import app.input.PointerInput;
 import app.keyhash.CompositeKeyUpdate;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxMeasure;
 import app.layout.ColumnKt;
@@ -2240,7 +2240,7 @@ public abstract class ContentTransitions {
                 composer.end(false);
                 // The gesture reads onNext, onPrev, iconSizeDp and subFontSp through these
                 // remembered states. New values reach it without rebuilding the handler or
-                // restarting pointerInput, which is keyed on UnitValue only.
+                // restarting pointerInput, which is keyed on Unit only.
                 app.runtime.MutableState latestOnNext = ComposeRuntime.rememberUpdated(onNext, composer);
                 app.runtime.MutableState latestOnPrev = ComposeRuntime.rememberUpdated(onPrev, composer);
                 app.runtime.MutableState latestIconSize = ComposeRuntime.rememberUpdated(iconSizeDp, composer);
@@ -2273,7 +2273,7 @@ public abstract class ContentTransitions {
                 OneArgAction layerBlock = (OneArgAction) layerValue;
                 composer.end(false);
                 Modifier layered = androidx.compose.ui.graphics.a_2.a(bordered, layerBlock);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(452896121);
                 // Every input here is a remembered holder, so the handler is normally built once
                 // per card. Passing the raw callbacks instead would rebuild it whenever a caller
@@ -2942,7 +2942,7 @@ public abstract class ContentTransitions {
             long colorBg = dimmed ? v_2.c(0.46F, skin.background) : skin.background;
             Z2.e_2 shape = U_2.a;
             X.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(byMods, colorBg, shape);
-            c3.n_2 unit = c3.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(-570882744);
             // The task keys on the holder objects rather than on the raw callbacks, so new lambdas
             // for onSwipeUp or onSwipeDown do not rebuild it.

@@ -2,6 +2,7 @@ package app.player.ui;
 
 import app.music.flight.Modifier;
 import lambdas.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Restart block of MediaSupport.render (a Box-like layout around content). kind is the merged
@@ -26,6 +27,6 @@ public final class CoverCacheState implements z3.e_2 {
         runtime.Composer composer = (runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         MediaSupport.render(this.modifier, this.content, composer, M.d_2.e0(this.changed | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

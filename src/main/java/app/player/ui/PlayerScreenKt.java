@@ -35,7 +35,7 @@ import collections.ListUtils;
 import collections.MathUtils;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineRunner;
 

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Merged lambda of MediaSupport; case 15 is transitionPage's onGloballyPositioned block, which hands the

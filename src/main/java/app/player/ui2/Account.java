@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Click lambda (callback, menuState, kind) of the header's overflow menu (DropdownMenuContent,
  * kinds 1 and 2: the online item and the skin/settings item): closes the menu, then runs the
@@ -20,6 +22,6 @@ public final class Account implements z3.a_2 {
     public final Object d() {
         this.menuState.setValue(Boolean.FALSE);
         this.callback.d();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.audio.PlayerState;
 import app.ui.ArtworkHelper;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Own: the player page sheet's footer action (CardContent): closes the sheet and hands the callback the list's entry at
@@ -27,6 +28,6 @@ public final class ActionHandler implements z3.a_2 {
         ArtworkHelper.setBoolState(this.sheetState, false);
         Object entry = n3.m_2.V0(this.playerState.currentIndex, this.list);
         if (entry != null) this.callback.c(entry);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.media2.Destination;
 import app.player.PlayerViewModel;
 import app.ui.PlaylistScreen;
 import app.callbacks.MapperFunction;
+import kotlin.Unit;
 
 /**
  * Content for each animation stage. The pager is shown when the key has neither a detail nor a
@@ -88,6 +89,6 @@ public final class AnimatedContentLambda implements z3.g_2 {
             DetailScreenHelpers.renderDetailContent(settings, this.scope, route, onKeyChange, onBack, noDetail, shownTab, composer, 8);
             composer.p(false);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

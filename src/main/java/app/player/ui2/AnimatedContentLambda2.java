@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import m3.Unit;
+import kotlin.Unit;
 import M.Composer;
 import n.AnimatedContentScope;
 

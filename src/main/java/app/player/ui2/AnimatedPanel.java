@@ -8,6 +8,7 @@ import app.audio.PlayMode;
 import app.player.TaskRunnable;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Places the controls at offsetX and offsetY, attaches a gesture handler built from the drag
@@ -84,7 +85,7 @@ public final class AnimatedPanel implements z3.f_2 {
         z3.c_2 offset = (z3.c_2) offsetCached;
         composer.p(false);
         Y.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.h(modifier, offset);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         composer.V(-961256049);
         // The non-short-circuit | evaluates every check on each pass. No later check is skipped
         // once an earlier one has already reported a change.

@@ -4,7 +4,7 @@ import A3.Intrinsics;
 import I3.StringUtils;
 import android.support.v4.media.session.AppUtils;
 import M.MutableState;
-import m3.Unit;
+import kotlin.Unit;
 import app.contract.Function1;
 import app.ui.ArtworkHelper;
 

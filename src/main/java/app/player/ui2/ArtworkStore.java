@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import app.media2.Destination;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /** Restart lambda of DetailScreenHelpers.BrowseModePanel: runs it again with the stored arguments. */
 public final class ArtworkStore implements z3.e_2 {
@@ -26,6 +27,6 @@ public final class ArtworkStore implements z3.e_2 {
         ((Integer) changedArg).intValue();
         DetailScreenHelpers.BrowseModePanel(this.vm, this.browseMode, this.setBrowseMode, this.clickAction, this.clickAction2, (M.p_2) composer,
                 M.d_2.e0(this.changed | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

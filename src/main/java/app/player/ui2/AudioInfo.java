@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.media2.Destination;
+import kotlin.Unit;
 
 /**
  * Merged click lambda over one callback: kind 0 opens the cache-location route, kind 1 switches
@@ -22,7 +23,7 @@ public final class AudioInfo implements z3.a_2, app.contract.ClickAction {
         } else {
             this.callback.invoke(Destination.STATS);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

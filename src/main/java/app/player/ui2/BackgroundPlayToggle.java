@@ -10,7 +10,7 @@ import app.audio.PlaybackUtils;
 import com.norveria.player.playback.BiliVideoService;
 import g1.ErrorReporter;
 import M.MutableState;
-import m3.Unit;
+import kotlin.Unit;
 import app.contract.Function0;
 
 /**

@@ -3,7 +3,7 @@ package app.player.ui2;
 import J.TextKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import m3.Unit;
+import kotlin.Unit;
 import M.Composer;
 import u.RowScope;
 

@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import app.media2.PlaybackSource;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 public final class CleanupStateCoroutine extends s3.i_2 implements z3.e_2 {
     public final PlayerViewModel scope;
     public final M.b0_2 stateHolder;
@@ -20,7 +21,7 @@ public final class CleanupStateCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CleanupStateCoroutine coroutine = (CleanupStateCoroutine) b((J3.A_2) obj, (q3.d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -40,7 +41,7 @@ public final class CleanupStateCoroutine extends s3.i_2 implements z3.e_2 {
             // After clearing under LX the method returns, so the BUILTIN check is skipped.
             if (((Route) stateHolder.getValue()) instanceof PlaylistDetail) {
                 stateHolder.setValue(null);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Any source other than LX and BUILTIN leaves the state unchanged.
@@ -50,6 +51,6 @@ public final class CleanupStateCoroutine extends s3.i_2 implements z3.e_2 {
                 stateHolder.setValue(null);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

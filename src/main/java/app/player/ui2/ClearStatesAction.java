@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Merged action over three states of the player screen. Kind 0 (route, routeFlag, expanded)
  * closes the open route; kind 1 (expanded, route, routeFlag) collapses the expanded player and,
@@ -30,6 +32,6 @@ public final class ClearStatesAction implements z3.a_2 {
                 this.third.setValue(Boolean.FALSE);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import app.audio.PlayerState;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 public final class ClearUnusedStateCoroutine extends s3.i_2 implements z3.e_2 {
     /**
      * scope is the PlayerState passed in at construction. The error it carries is shown even if
@@ -24,7 +25,7 @@ public final class ClearUnusedStateCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ClearUnusedStateCoroutine coroutine = (ClearUnusedStateCoroutine) b((J3.A_2) obj, (q3.d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -49,6 +50,6 @@ public final class ClearUnusedStateCoroutine extends s3.i_2 implements z3.e_2 {
                         0L, 0L, false, null, 0.0f, 0.0f, null, 0, 0L, 0L, null, 2097151))) {}
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Click action chosen by kind. The state value must be a String for kinds 1, 2 and the default, or
  * the cast throws ClassCastException.
@@ -35,7 +37,7 @@ public final class ClickHandler implements z3.a_2 {
                 DetailScreenHelpers.setFlag(this.state, false);
                 CacheLocation location = CacheLocation.INSTANCE;
                 this.callback.c(location);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 M.V0_2 state = this.state;
                 // The text is forwarded only when the k1 check on it is false.
@@ -43,7 +45,7 @@ public final class ClickHandler implements z3.a_2 {
                     String value = (String) state.getValue();
                     this.callback.c(value);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 M.V0_2 state = this.state;
@@ -51,7 +53,7 @@ public final class ClickHandler implements z3.a_2 {
                     String value = (String) state.getValue();
                     this.callback.c(value);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 Boolean hidden = Boolean.FALSE;
@@ -59,17 +61,17 @@ public final class ClickHandler implements z3.a_2 {
                 // Sends 0 after hiding.
                 Integer zero = 0;
                 this.callback.c(zero);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(this.tab);
                 this.errorMessage.setValue(null);
                 this.infoMessage.setValue(null);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Unlike kinds 1 and 2, the default forwards the text without any check.
                 String value = (String) this.state.getValue();
                 this.callback.c(value);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /** Restart lambda of DetailScreenHelpers.PinnedSongsList: runs it again with the stored colours. */
 public final class ColorArgsDispatcher implements z3.e_2 {
@@ -22,6 +23,6 @@ public final class ColorArgsDispatcher implements z3.e_2 {
     public final Object h(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         DetailScreenHelpers.PinnedSongsList(this.viewModel, this.accent, this.highlight, (M.p_2) composer, M.d_2.e0(this.changed | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.audio.settings.MasterCardSheet;
 import app.music.ui.MusicUtils;
 import app.settings.BadgedList;
 import settings.ContentFunctions;
+import kotlin.Unit;
 
 /**
  * Dispatches by kind to one composable, all taking the same settings, content and flags. Kinds 8
@@ -37,43 +38,43 @@ public final class ComposableDispatchLambda implements z3.e_2 {
             case 0:
                 // Bit 0 of flags is set before every call, e.g. 2 becomes 3.
                 MusicUtils.SongActionsDialog(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 app.settings.ContentFunctions.equalizerSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ContentFunctions.localScanSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 BadgedList.CastSharingSection(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ColorSchemeFactory.applyScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 MasterCardSheet.showSheet(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 BoardDialogKt.QrCodeDialog(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 CardComposables.VmDialog(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ColorSchemeFactory.buildScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ColorSchemeFactory.buildScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ColorSchemeFactory.updateScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ColorSchemeFactory.resetScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ColorSchemeFactory.resetScheme(this.settings, this.content, composer, M.d_2.e0(this.flags | 1));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

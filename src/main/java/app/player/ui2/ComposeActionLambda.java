@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Forwards every captured field unchanged to ListItemCard; only the flags are adjusted.
  */
@@ -31,6 +33,6 @@ public final class ComposeActionLambda implements z3.e_2 {
         // Bit 0 of flags is forced on, e.g. 0x20 becomes 0x21.
         int changed = M.d_2.e0(this.flags | 1);
         DetailScreenHelpers.ListItemCard(this.entry, this.title, this.subtitle, this.enabled, this.timeout, this.timestamp, this.action, composer, changed);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * onSizeChanged listener of the floating bottom panel: stores the measured height (the low half
@@ -19,6 +20,6 @@ public final class ComputeLambda implements app.contract.Mapper {
     public final Object invoke(Object size) {
         long packed = ((S0.j_2) size).a;
         this.heightState.setValue((int) (packed & 0xFFFFFFFFL));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.support.v4.media.session.AppUtils;
 import app.graphics.Color;
 import app.graphics.GraphicsLayerScope;
 import h0.DrawScope;
-import m3.Unit;
+import kotlin.Unit;
 import o.Animatable;
 import x0.LayoutNodeDrawScope;
 import app.contract.Function1;

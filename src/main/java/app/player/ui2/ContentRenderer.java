@@ -6,6 +6,7 @@ import app.cover.CoverWallKt;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serves two screens, chosen by kind. kind 0 comes from the first constructor and
@@ -72,7 +73,7 @@ public final class ContentRenderer implements z3.e_2 {
             CoverWallKt.WallScreen(state, (List) content, (List) secondary, (Set) selection, onClick,
                     (z3.e_2) onSelect, onChange, onPlay, onPause, onStop, onSeek, (Boolean) option, onRetry,
                     (Y.q_2) label, composer, updatedFlags, updatedChanged);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         } else {
             ((Integer) changedObj).intValue();
             int updatedFlags = M.d_2.e0(flags | 1);
@@ -81,7 +82,7 @@ public final class ContentRenderer implements z3.e_2 {
                     (String) label, onChange, onPlay, onPause, onStop,
                     onSeek, onRetry, (z3.a_2) secondary, (z3.a_2) selection,
                     (z3.a_2) onSelect, composer, updatedFlags, updatedChanged);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import app.media2.Destination;
 import app.audio.PlayerState;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 /**
  * Both variants make the same DetailScreenHelpers.renderDetailContent call with the stored arguments (variant 1 is the restart of its early return, 0 of its end).
  */
@@ -45,7 +46,7 @@ public final class ControlsContent implements z3.e_2 {
                     boolean expanded = this.expanded;
                     Destination destination = this.destination;
                     DetailScreenHelpers.renderDetailContent(viewModel, playerState, item, this.onSelect, onBack, expanded, destination, composer, updatedFlags);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +56,7 @@ public final class ControlsContent implements z3.e_2 {
                     boolean expanded = this.expanded;
                     Destination destination = this.destination;
                     DetailScreenHelpers.renderDetailContent(viewModel, playerState, item, this.onSelect, onBack, expanded, destination, composer, updatedFlags);
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import app.media2.SliderMetrics;
 import app.player.PlayerViewModel;
 import app.theme.Skin;
 import app.ui.PlayerComponentsKt;
+import kotlin.Unit;
 
 /**
  * Both branches of h are identical, so sectionIndex never changes what is drawn.
@@ -30,7 +31,7 @@ public final class CoverWallLambda implements z3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Skin skin = this.strings;
         PlayerViewModel playerViewModel = this.viewModel;
         Route route = this.route;

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 
 import app.contract.ClickAction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a ClickAction. Every kind runs the inner action once and returns Unit, except kinds 10 and

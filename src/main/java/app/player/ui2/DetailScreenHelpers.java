@@ -153,6 +153,7 @@ import ui.SharedUiState;
 import util.ScreenUtils;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Stateless composable helpers for the library detail screen. Each composable below ends by
@@ -228,7 +229,7 @@ public abstract class DetailScreenHelpers {
             z3.c_2 contextEffect = (z3.c_2) cachedEffect;
             composer.p(false);
             M.d_2.d(context, screenFlag, contextEffect, composer);
-            kotlin.Unit unit = m3.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(2101817307);
             boolean invalidAppEffect = composer.h(applicationContext) | (vmBits == 4 || (dirty & 8) != 0 && composer.h(vm));
             Object cachedAppEffect = composer.L();

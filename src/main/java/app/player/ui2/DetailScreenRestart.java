@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import app.contract.ClickAction;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart blocks of DetailScreenHelpers' small composables (kind = the composable): 0
@@ -51,6 +52,6 @@ public final class DetailScreenRestart implements z3.e_2 {
                 DetailScreenHelpers.renderSearchBar((Function0) a[0], (Y.q_2) a[1], composer, flags);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

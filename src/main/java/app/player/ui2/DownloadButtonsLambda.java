@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import app.settings.SettingsIcons;
 import app.ui.PlayerComponentsKt;
+import kotlin.Unit;
 
 /**
  * Button content by kind. Kinds 0 and 2 render identical cancel chips, kind 1 renders the
@@ -29,7 +30,7 @@ public final class DownloadButtonsLambda implements z3.e_2 {
                 } else {
                     PlayerComponentsKt.chipButton("取消", this.action, null, false, false, false, composer, 3078, 52);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) collector;
                 if ((((Number) index).intValue() & 3) == 2 && composer2.C()) {
@@ -37,7 +38,7 @@ public final class DownloadButtonsLambda implements z3.e_2 {
                 } else {
                     PlayerComponentsKt.chipButton("开始下载", this.action, null, false, false, false, composer2, 6, 60);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 M.p_2 composer3 = (M.p_2) collector;
                 if ((((Number) index).intValue() & 3) == 2 && composer3.C()) {
@@ -45,7 +46,7 @@ public final class DownloadButtonsLambda implements z3.e_2 {
                 } else {
                     PlayerComponentsKt.chipButton("取消", this.action, null, false, false, false, composer3, 3078, 52);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer4 = (M.p_2) collector;
                 if ((((Number) index).intValue() & 3) == 2 && composer4.C()) {
@@ -55,7 +56,7 @@ public final class DownloadButtonsLambda implements z3.e_2 {
                     // Only this branch passes the SettingsIcons icon.
                     J.p0_2.f(this.action, null, false, null, null, null, null, null, null, icon, composer4, 805306368, 510);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import app.audio.PlayerState;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 /**
  * Re-invokes one of two detail layouts with the same captured arguments. Kind 0 picks
  * ExpandedLayout and any other value picks PlayerContent.
@@ -57,10 +58,10 @@ public final class DownloadPanelLambda implements z3.e_2 {
                 // Only changedFlags gets bit 0 forced on, e.g. 0x10 becomes 0x11. The flags field
                 // is passed through unchanged.
                 DetailScreenHelpers.ExpandedLayout(this.host, this.state, this.onDismiss, this.menuState, app.contract.Mapper.of(this.onToggle), this.settings, this.onClick, this.onAction, app.contract.Mapper.of(this.onOpen), app.contract.Mapper.of(this.onClose), this.onSwitch, this.onRetry, this.onConfirm, (runtime.Composer) composer, M.d_2.e0(this.changedFlags | 1), M.d_2.e0(this.flags));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 DetailScreenHelpers.PlayerContent(this.host, this.state, this.onDismiss, this.menuState, app.contract.Mapper.of(this.onToggle), this.settings, this.onClick, this.onAction, app.contract.Mapper.of(this.onOpen), app.contract.Mapper.of(this.onClose), this.onSwitch, this.onRetry, this.onConfirm, composer, M.d_2.e0(this.changedFlags | 1), M.d_2.e0(this.flags));
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import android.support.v4.media.session.b_2;
 import app.theme.Skin;
+import kotlin.Unit;
 
 /**
  * The opcode fixes how first, second and amount are read. The second constructor always uses
@@ -35,7 +36,7 @@ public final class DrawOverlayFunction implements z3.c_2 {
                 // The computed value and the animation holder go to a new SliderValueEmitter.
                 // second must be a J3.A_2.
                 J3.C_2.t((J3.A_2) this.second, null, 4, new SliderValueEmitter($this$set_u2dEeK7zwI_u24default_u24lambda_u242, f2, null), 1);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Draws the content, then a tinted fill, a light outline and an accent outline of the shape.
@@ -54,7 +55,7 @@ public final class DrawOverlayFunction implements z3.c_2 {
                 // The accent outline starts from 0.65 of that width, for example 2.6 for a width
                 // of 4, before b_2.A combines it with 1.5.
                 app.graphics.V_2.q($this$drawWithContent_u24lambda_u243, brush, ((Skin) this.second).accent, new h0.h_2(b_2.A(stroke * 0.65F, 1.5F), 0F, 0, 0, 30), 52);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 app.graphics.Z_2 $this$graphicsLayer_u24lambda_u244 = (app.graphics.Z_2) it;
@@ -80,7 +81,7 @@ public final class DrawOverlayFunction implements z3.c_2 {
                 } else {
                     $this$graphicsLayer_u24lambda_u244.a(0.0F);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import app.icons.AppIcons;
 import app.player.PlayerViewModel;
 import app.ui.SearchComponents;
 import app.media.Helpers;
+import kotlin.Unit;
 
 /**
  * Builds the dropdown's chips. The view-toggle and edit chips appear only when menuState is null.
@@ -114,6 +115,6 @@ public final class DropdownMenuContent implements z3.f_2 {
             composer.p(false);
             SearchComponents.iconChip(settingsIcon, settingsLabel, active2, skinAction, composer, 0);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import app.audio.FloatingPlayerController;
 import app.player.ui.MediaSupport;
-import m3.Unit;
+import kotlin.Unit;
 import app.contract.Function0;
 
 /**

@@ -3,7 +3,7 @@ package app.player.ui2;
 import F2.MusicUtils;
 import g1.ErrorReporter;
 import J3.CoroutineScope;
-import m3.Unit;
+import kotlin.Unit;
 import n3.CollectionUtils;
 import q3.Continuation;
 import s3.SuspendLambda;

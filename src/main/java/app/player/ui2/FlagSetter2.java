@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Back-press handler of the player screen: kind 1 collapses the expanded player, kind 2 leaves
  * the open route; both hand on to the action they hold.
@@ -16,6 +18,6 @@ public final class FlagSetter2 implements z3.a_2 {
     @Override
     public final Object d() {
         this.action.d();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

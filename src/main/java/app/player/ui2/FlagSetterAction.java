@@ -3,6 +3,7 @@ package app.player.ui2;
 import app.settings.PlayerScreenLambda2;
 import app.ui.ArtworkHelper;
 import app.ui.EditActionMode;
+import kotlin.Unit;
 
 /**
  * The opcode decides both the order of the two steps and whether the flag goes true or false.
@@ -27,67 +28,67 @@ public final class FlagSetterAction implements z3.a_2 {
             case 0: {
                 action.d();
                 flag.setValue(Boolean.TRUE);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlayerScreenLambda2.setBooleanValue(flag, false);
                 action.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PlayerScreenLambda2.setBooleanValue(flag, false);
                 action.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DetailScreenHelpers.setFlag(flag, false);
                 action.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 action.d();
                 DetailScreenHelpers.setLoading(flag, true);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 action.d();
                 DetailScreenHelpers.setLoading(flag, true);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 action.d();
                 DetailScreenHelpers.setLoading(flag, true);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ArtworkHelper.setBooleanState(flag, false);
                 action.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ArtworkHelper.setBoolState(flag, false);
                 action.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ArtworkHelper.setBoolState(flag, false);
                 action.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ArtworkHelper.setBoolState(flag, false);
                 action.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ArtworkHelper.setBoolState(flag, false);
                 action.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ArtworkHelper.setBoolState(flag, false);
                 action.d();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             // This is the only case that allows a null action. Every other case calls action.d()
             // directly and would throw on null.
@@ -96,7 +97,7 @@ public final class FlagSetterAction implements z3.a_2 {
                 if (action != null) {
                     action.d();
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // First press switches into manage mode; a press while managing runs the action.
@@ -106,7 +107,7 @@ public final class FlagSetterAction implements z3.a_2 {
                 } else {
                     flag.setValue(EditActionMode.MANAGE);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Any opcode above 14 or below 0 lands here. The first press only sets the flag and
             // later presses run the action; the flag is never cleared here.
@@ -116,7 +117,7 @@ public final class FlagSetterAction implements z3.a_2 {
                 } else {
                     flag.setValue(Boolean.TRUE);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ import app.ui.textfield.KeyboardScope;
 import app.contract.Mapper;
 
 import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.AnimatedState;
 import app.runtime.FloatState;
 import app.runtime.MutableState;

@@ -7,6 +7,7 @@ import app.contract.Mapper;
 import app.settings.JumpCategory;
 import app.settings.SettingEntry;
 import snapshots.PreferenceMap;
+import kotlin.Unit;
 
 /**
  * A group card of the settings search results (SearchResultContent): its matching entries stay open in the category the
@@ -32,7 +33,7 @@ public final class GroupClickHandler implements z3.a_2, ClickAction {
             savedOpenStates.remove(((SettingEntry) entry).settingId);
         }
         onGroupClick.apply(category);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import J.q2_2;
 
 import app.icons.Icons;
 import app.theme.Skin;
+import kotlin.Unit;
 
 // Composable content pieces selected by sectionIndex.
 public final class HomeSectionLambda implements z3.e_2 {
@@ -26,7 +27,7 @@ public final class HomeSectionLambda implements z3.e_2 {
         // Read once so that every box case below uses the same shape.
         androidx.lifecycle.Z_2 borderShape = app.graphics.V_2.a_3;
         Y.n_2 modifierCompanion = Y.n_2.a;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Skin skin = this.uiState;
         switch (this.sectionIndex) {
             case 0:

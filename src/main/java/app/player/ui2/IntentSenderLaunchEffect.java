@@ -9,7 +9,7 @@ import g1.ErrorReporter;
 import J3.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import m3.Failure;
-import m3.Unit;
+import kotlin.Unit;
 import q3.Continuation;
 import s3.SuspendLambda;
 
@@ -44,7 +44,7 @@ public final class IntentSenderLaunchEffect extends SuspendLambda implements app
         // The body never suspends, so it runs to completion inside `invoke` and always yields
         // `Unit`.
         IntentSenderLaunchEffect effect = (IntentSenderLaunchEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -54,7 +54,7 @@ public final class IntentSenderLaunchEffect extends SuspendLambda implements app
         // Rethrows if the coroutine was resumed with a failure result.
         ErrorReporter.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope $this$LaunchedEffect = (kotlinx.coroutines.CoroutineScope) this.scope;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SongEditRequest songEditRequest = this.result;
         if (songEditRequest == null) {
             return unit;

@@ -4,6 +4,7 @@ import app.contract.ClickAction;
 import app.contract.Mapper;
 import app.media2.Destination;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * A library destination was picked (kind 0 from the expanded layout's list, kind 1 from the tab
@@ -24,6 +25,6 @@ public final class ItemSelectedLambda implements Mapper {
     public final Object invoke(Object item) {
         this.vm.selectTab((Destination) item);
         this.onNavigate.invoke();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

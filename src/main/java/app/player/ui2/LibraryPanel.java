@@ -11,6 +11,7 @@ import icons.AppIcons;
 import app.media2.ViewMode;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 /**
  * Variant 0 shows AudioPanels.panel in an animated-visibility scope. Every other variant builds
  * the list-header options: list layout, grid layout and folder.
@@ -28,7 +29,7 @@ public final class LibraryPanel implements z3.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         M.b0_2 state = this.state;
         M.V_2 empty = M.l_2.a;
         PlayerViewModel viewModel = this.viewModel;

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Effect of the main screen keyed on the library items: once the library has items, it opens the
@@ -30,7 +31,7 @@ public final class LoadFolderTask extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         LoadFolderTask task = (LoadFolderTask) b((J3.A_2) scope, (q3.d_2) continuation);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -40,16 +41,16 @@ public final class LoadFolderTask extends s3.i_2 implements z3.e_2 {
         g1.c_2.n0(result);
         String path = this.initialPath;
         if ((Boolean) this.loadingState.getValue() || path == null || path.isBlank()) {
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         // Nothing is decided before the library has items: the next change of the key runs this again.
         if (this.viewModel.getLibraryItems().isEmpty()) {
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         this.loadingState.setValue(Boolean.TRUE);
         if (this.routeState.getValue() == null && this.viewModel.findTrackByPath(path) != null) {
             this.routeState.setValue(new FolderDetail(path));
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

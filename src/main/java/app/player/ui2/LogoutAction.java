@@ -12,7 +12,7 @@ import app.cache.SessionManager;
 
 import app.contract.ClickAction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.StringUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class LogoutAction implements ClickAction {
 
     @Override
     public final Object run() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlayerViewModel mainViewModel = this.player;
         switch (this.kind) {
             case 0:

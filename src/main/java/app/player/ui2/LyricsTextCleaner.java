@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Click lambda (viewModel, state, kind). Kind 2 is the download item of the header's overflow menu
@@ -26,6 +27,6 @@ public final class LyricsTextCleaner implements z3.a_2 {
         }
         this.state.setValue(Boolean.FALSE);
         this.viewModel.setOverlayVisible(true);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

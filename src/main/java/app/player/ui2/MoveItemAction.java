@@ -3,6 +3,7 @@ package app.player.ui2;
 import app.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Up (kind 0) and down (kind 1) buttons of the pinned-tab editor: swaps the tab at index with its
@@ -31,6 +32,6 @@ public final class MoveItemAction implements z3.a_2 {
             tabs.set(other, moved);
             this.viewModel.setPinnedTabs(tabs);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.collections.ArrayUtils2;
 import app.collections.CollectionUtils;
 import app.coroutines.CoroutineScope;
 import app.enums.EntryArray;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.pager.PagerState;
 import app.player2.PlayerUtils;
 import app.random.RandomSource;
@@ -68,7 +68,7 @@ public final class NextSongAction implements ClickAction {
     public final Object run() {
         int nextIndex;
         LyricLine lyricLine;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object song = this.song;
         List list = this.list;

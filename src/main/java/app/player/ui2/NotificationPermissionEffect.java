@@ -14,7 +14,7 @@ import g1.ErrorReporter;
 import J3.CoroutineLauncher;
 import J3.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import m3.Unit;
+import kotlin.Unit;
 import M.MutableState;
 import q3.Continuation;
 import s3.SuspendLambda;
@@ -48,7 +48,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
     @Override
     public final Object h(Object obj, Object obj2) {
         NotificationPermissionEffect effect = (NotificationPermissionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Effect keyed on what the player screen shows: whenever the destination changes, the soft keyboard is hidden
  * through the action it holds.
@@ -19,13 +21,13 @@ public final class NullSafeAction extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((NullSafeAction) b(scope, (q3.d_2) continuation)).m(m3.n_2.a);
+        return ((NullSafeAction) b(scope, (q3.d_2) continuation)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object result) {
         g1.c_2.n0(result);
         this.hideKeyboard.d();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

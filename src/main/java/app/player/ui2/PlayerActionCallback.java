@@ -9,7 +9,7 @@ import app.media2.AudioUtils;
 
 import dlna.DlnaAudioItem;
 
-import m3.Unit;
+import kotlin.Unit;
 import n3.CollectionsKt;
 import I3.StringsKt;
 import app.contract.Function0;

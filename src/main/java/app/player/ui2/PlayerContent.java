@@ -8,6 +8,7 @@ import app.theme.Skin;
 import java.util.List;
 
 import ui.SharedUiState;
+import kotlin.Unit;
 
 /**
  * The body of the main screen: DetailScreenHelpers.PlayerScreen builds one per composition with
@@ -130,7 +131,7 @@ public final class PlayerContent implements z3.e_2 {
         if (composer.f(holder) || slot == M.l_2.a) {
             slot = (z3.a_2) () -> {
                 holder.setValue(Boolean.TRUE);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             };
             composer.f0(slot);
         }
@@ -143,7 +144,7 @@ public final class PlayerContent implements z3.e_2 {
         M.p_2 composer = (M.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
             composer.P();
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         z3.a_2 openExtraSheet = rememberShow(-1949863586, this.extraSheetState, composer);
         z3.a_2 openQueue = rememberShow(-1949863587, this.queueVisibleState, composer);
@@ -165,6 +166,6 @@ public final class PlayerContent implements z3.e_2 {
                 DetailScreenHelpers.isExpanded(this.expandedState), openQueue, this.collapseAction, this.dragHandler,
                 this.dragEndHandler, (android.graphics.Bitmap) this.blurredState.getValue(), openOverlay, this.collapseRouteAction,
                 this.extraSheetState, composer, 0, 0);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.player.icons.PlayerIcons;
 import app.player.media.ArtworkSource;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Content block passed to an animated-visibility container. It draws a full-screen box holding a
@@ -505,6 +506,6 @@ public final class PlayerOverlayContent implements z3.f_2 {
         // column and the root box. Adding or removing a nested layout above requires changing this
         // count.
         A1.h_2.o(composer, true, true, true);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Unit;
 
 /**
  * Zero-argument callbacks for the player screens; {@code kind} selects which action runs
@@ -72,7 +73,7 @@ public final class PlayerUiActions implements z3.a_2 {
         // kind 7, a palette.
         boolean result = true;
         Object found = null;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -11,7 +11,7 @@ import app.contract.Mapper;
 
 import app.collections.CollectionUtils;
 import app.coroutines.CoroutineScope;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media2.LyricLine;
 import app.pager.PagerState;
 import app.player2.PlayerUtils;
@@ -53,7 +53,7 @@ public final class PlaylistNavigateAction implements ClickAction {
     @Override
     public final Object run() {
         LyricLine lyricLine;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         List list = this.list;
         int index = this.index;

@@ -22,6 +22,7 @@ import app.theme.Skin;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // Composable lambdas for the player's sheets and lists; kind selects which one runs.
 public final class PlaylistSheetContent implements z3.f_2 {
@@ -138,7 +139,7 @@ public final class PlaylistSheetContent implements z3.f_2 {
     public final Object f(Object o, Object o1, Object o2) {
         Y.n_2 baseModifier = Y.n_2.a;
         M.V_2 emptySlot = M.l_2.a;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

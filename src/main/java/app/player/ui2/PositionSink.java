@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import M.MutableLongState;
 import M3.FlowCollector;
-import m3.Unit;
+import kotlin.Unit;
 import q3.Continuation;
 
 /**

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import J.TextKt;
 import kotlin.jvm.functions.Function2;
-import m3.Unit;
+import kotlin.Unit;
 import M.Composer;
 
 /**

@@ -2,6 +2,7 @@ package app.player.ui2;
 
 import app.audio.PlayerState;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /** Restart lambda of DetailScreenHelpers.PlayerScreen: runs it again with the stored view model and state. */
 public final class RecomposeAction implements z3.e_2 {
@@ -21,6 +22,6 @@ public final class RecomposeAction implements z3.e_2 {
     public final Object h(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         DetailScreenHelpers.PlayerScreen(this.viewModel, this.state, (M.p_2) composer, M.d_2.e0(this.changed | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

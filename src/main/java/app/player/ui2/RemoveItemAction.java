@@ -4,6 +4,7 @@ import app.media2.Destination;
 import app.player.PlayerViewModel;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pinned-tab editor: kind 0 unpins the destination, kind 1 pins it at the end; the new list is
@@ -31,6 +32,6 @@ public final class RemoveItemAction implements z3.a_2 {
             tabs.add(this.destination);
         }
         this.viewModel.setPinnedTabs(tabs);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

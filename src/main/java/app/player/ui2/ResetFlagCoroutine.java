@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restarting always builds a fresh instance over the same two states. Only the continuation
  * changes, and the obj argument to b is ignored.
@@ -22,7 +24,7 @@ public final class ResetFlagCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ResetFlagCoroutine coroutine = (ResetFlagCoroutine) b((J3.A_2) obj, (q3.d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -39,6 +41,6 @@ public final class ResetFlagCoroutine extends s3.i_2 implements z3.e_2 {
         if (((Route) sourceState.getValue()) != null) {
             targetState.setValue(Boolean.FALSE);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

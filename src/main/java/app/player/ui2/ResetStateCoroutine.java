@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 /**
  * Holds six states to reset, plus a result flag that is set after the reset. b copies all of them
  * into a new instance.
@@ -39,7 +40,7 @@ public final class ResetStateCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ResetStateCoroutine coroutine = (ResetStateCoroutine) b((J3.A_2) obj, (q3.d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -66,6 +67,6 @@ public final class ResetStateCoroutine extends s3.i_2 implements z3.e_2 {
             // stays unchanged if the callback throws.
             resultState.setValue(Boolean.valueOf(true));
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

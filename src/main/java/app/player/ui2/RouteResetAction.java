@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Used by the extra sheet before it navigates: collapses the expanded player and closes the
  * open route (kind 0). Kinds 3 and 4 are the lyrics page's toggles of two exclusive flags.
@@ -27,11 +29,11 @@ public final class RouteResetAction implements z3.a_2 {
                 if (open) {
                     this.routeState.setValue(Boolean.FALSE);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.expandedState.setValue(Boolean.FALSE);
                 this.routeState.setValue(null);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Effect of the main screen keyed on the open route: it hands the path of an open FolderDetail (or
@@ -29,7 +30,7 @@ public final class SaveLastFolderCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         SaveLastFolderCoroutine task = (SaveLastFolderCoroutine) b((J3.A_2) scope, (q3.d_2) continuation);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -39,10 +40,10 @@ public final class SaveLastFolderCoroutine extends s3.i_2 implements z3.e_2 {
         g1.c_2.n0(result);
         if (!(Boolean) this.savedState.getValue()) {
             this.savedState.setValue(Boolean.TRUE);
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         Object route = this.routeState.getValue();
         this.viewModel.setInitialPath(route instanceof FolderDetail ? ((FolderDetail) route).path : null);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // arrow (PlayerOverlayContent), calls it.
 package app.player.ui2;
 
+import kotlin.Unit;
+
 public final class ScanError implements z3.a_2 {
     public final z3.a_2 action;
     public final int kind;
@@ -14,6 +16,6 @@ public final class ScanError implements z3.a_2 {
     @Override
     public final Object d() {
         this.action.d();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import l0.IconVector;
-import m3.Unit;
+import kotlin.Unit;
 import M.ComposeHelpers;
 import M.Composer;
 import java.util.ArrayList;

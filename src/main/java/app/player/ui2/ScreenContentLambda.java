@@ -8,7 +8,7 @@ import app.ui.PaperComponentsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import l0.IconVector;
-import m3.Unit;
+import kotlin.Unit;
 import M.ComposeHelpers;
 import M.Composer;
 

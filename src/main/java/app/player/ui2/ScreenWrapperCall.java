@@ -3,7 +3,7 @@ package app.player.ui2;
 import app.contract.ClickAction;
 import app.contract.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
 import app.vector.IconVector;

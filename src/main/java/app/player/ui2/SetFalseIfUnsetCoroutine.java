@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 public final class SetFalseIfUnsetCoroutine extends s3.i_2 implements z3.e_2 {
     public final M.b0_2 checkedState;
     public final M.b0_2 targetState;
@@ -18,7 +20,7 @@ public final class SetFalseIfUnsetCoroutine extends s3.i_2 implements z3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         SetFalseIfUnsetCoroutine coroutine = (SetFalseIfUnsetCoroutine) b((J3.A_2) obj, (q3.d_2) obj2);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class SetFalseIfUnsetCoroutine extends s3.i_2 implements z3.e_2 {
         if (!((Boolean) checkedState.getValue()).booleanValue()) {
             targetState.setValue(Boolean.FALSE);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,7 @@ import theme.SkinLocals;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of several settings fragments, chosen by kind each time h runs. The three Object
@@ -133,7 +134,7 @@ public final class SettingsPageContent implements z3.e_2 {
      * PlayMode, theme an InkPoemPalette, owner an l0.f_2. Kind 3: owner a Skin, theme and
      * viewModel the two button callbacks. Kind 9: theme a Skin, owner a Context. Kind 10: theme a
      * Skin, owner a String or null. Other kinds: theme a z3.a_2, owner a Context. Every branch
-     * returns m3.n_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
@@ -143,7 +144,7 @@ public final class SettingsPageContent implements z3.e_2 {
         M.V_2 empty = M.l_2.a;
         Object ownerRef = this.owner;
         Object themeRef = this.theme;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object modelRef = this.viewModel;
         switch (kind) {
             case 0:
@@ -1031,7 +1032,7 @@ public final class SettingsPageContent implements z3.e_2 {
                         pocketGuard, onPocketChange, composer, 54);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

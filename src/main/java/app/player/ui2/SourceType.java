@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Click lambda (menuState, selectedState, kind) of the header's overflow menu (DropdownMenuContent,
  * kind 1): the view-toggle item closes the menu and raises selectedState, as the inline toggle
@@ -20,6 +22,6 @@ public final class SourceType implements z3.a_2 {
     public final Object d() {
         this.menuState.setValue(Boolean.FALSE);
         this.selectedState.setValue(Boolean.TRUE);
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

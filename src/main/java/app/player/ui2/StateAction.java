@@ -3,6 +3,7 @@ package app.player.ui2;
 import app.audio.PlayerState;
 import app.contract.ClickAction;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Kind 0, the favourite button of the expanded layout: toggles the favourite mark of the song that is playing.
@@ -33,10 +34,10 @@ public final class StateAction implements ClickAction, z3.a_2 {
     public final Object d() {
         if (this.flag != null) {
             this.flag.setValue(!((Boolean) this.flag.getValue()));
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         this.vm.toggleFavorite(this.state.getMediaId());
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.ui.LyricsComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import m3.Unit;
+import kotlin.Unit;
 import M.MutableState;
 import java.util.List;
 

@@ -5,6 +5,7 @@ import app.settings.JumpCategory;
 import components.Dimensions;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes the value given to c into one or both of the two states, chosen by variant.
@@ -22,7 +23,7 @@ public final class StateUpdater implements z3.c_2 {
 
     @Override
     public final Object c(Object value) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         M.b0_2 second = this.second;
         M.b0_2 first = this.first;
         switch (variant) {

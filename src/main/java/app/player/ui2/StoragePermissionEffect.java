@@ -4,6 +4,7 @@ import android.content.IntentSender;
 
 import app.player.CoverUpdateRequest;
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Runs one cover-update request. It launches the request's IntentSender when there is one, and
@@ -35,7 +36,7 @@ public final class StoragePermissionEffect extends s3.i_2 implements z3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((StoragePermissionEffect) b((J3.A_2) scope, (q3.d_2) completion)).m(m3.n_2.a);
+        return ((StoragePermissionEffect) b((J3.A_2) scope, (q3.d_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class StoragePermissionEffect extends s3.i_2 implements z3.e_2 {
         CoverUpdateRequest coverUpdateRequest = this.request;
         // A null request launches nothing and finishes at once.
         if (coverUpdateRequest == null) {
-            return m3.n_2.a;
+            return Unit.INSTANCE;
         }
         IntentSender intentSender = coverUpdateRequest.intentSender;
         // Ask through the request's IntentSender when present, else request the storage permission.
@@ -56,12 +57,12 @@ public final class StoragePermissionEffect extends s3.i_2 implements z3.e_2 {
             // out of m.
             try {
                 activityResultLauncher.a(new g.k_2(intentSender, null, 0, 0));
-                launchResult = m3.n_2.a;
+                launchResult = Unit.INSTANCE;
             } catch (Throwable th) {
                 launchResult = g1.c_2.S(th);
             }
             // Only an m3.i_2 result clears the cover-updating flag. The success path stores
-            // m3.n_2.a instead.
+            // Unit.INSTANCE instead.
             if (launchResult instanceof m3.i_2) {
                 this.viewModel.setCoverUpdating(false);
             }
@@ -69,6 +70,6 @@ public final class StoragePermissionEffect extends s3.i_2 implements z3.e_2 {
             // This branch never touches the cover-updating flag.
             this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

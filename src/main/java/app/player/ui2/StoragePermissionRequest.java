@@ -3,6 +3,7 @@ package app.player.ui2;
 import app.player.PlayerViewModel;
 import app.player.PermissionRequest;
 import android.content.IntentSender;
+import kotlin.Unit;
 
 /**
  * When the request carries an IntentSender, each run launches it through the launcher. Otherwise
@@ -37,7 +38,7 @@ public final class StoragePermissionRequest extends s3.i_2 implements z3.e_2 {
         // Works on a fresh copy built by b, so this instance's result is never overwritten by a
         // call.
         StoragePermissionRequest storagePermissionRequest = (StoragePermissionRequest) b((J3.A_2) collector, (q3.d_2) index);
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         storagePermissionRequest.m(unit);
         return unit;
     }
@@ -46,7 +47,7 @@ public final class StoragePermissionRequest extends s3.i_2 implements z3.e_2 {
     public final Object m(Object p0) {
         g1.c_2.n0(p0);
         J3.A_2 coroutineScope = (J3.A_2) this.result;
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         PermissionRequest request = this.request;
         // With no request, nothing is launched and no pending delete is reset.
         if (request == null) {

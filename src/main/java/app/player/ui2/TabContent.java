@@ -5,6 +5,7 @@ import app.audio.PlayerState;
 import app.contract.Mapper;
 import app.player.PlayerViewModel;
 import player.ComposeHelpers;
+import kotlin.Unit;
 
 /**
  * Builds the library layout by ScreenSize ordinal: 0 composeLibrary (compact), 1 DetailScreenHelpers.PlayerContent
@@ -183,6 +184,6 @@ public final class TabContent implements z3.e_2 {
                 composer.p(false);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

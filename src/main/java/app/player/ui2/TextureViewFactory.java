@@ -5,7 +5,7 @@ import android.view.TextureView;
 import app.audio.FloatingPlayerController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import m3.Unit;
+import kotlin.Unit;
 
 /**
  * Create and release callbacks for a `TextureView` host. Kinds 0 and 2 create a view and attach

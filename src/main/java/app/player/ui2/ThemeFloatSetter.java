@@ -1,5 +1,7 @@
 package app.player.ui2;
 
+import kotlin.Unit;
+
 /**
  * Per-frame block of an Animatable's animateTo: writes the animatable's current value into the
  * float state, so the state follows the animation. kind is the merged-lambda index the callers
@@ -17,6 +19,6 @@ public final class ThemeFloatSetter implements z3.c_2 {
     @Override
     public final Object c(Object animatable) {
         this.state.k(((o.d_2) animatable).d());
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

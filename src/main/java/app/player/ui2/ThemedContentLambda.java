@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.audio.PlayMode;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one android.support.v4.media.session.b_2.b call and passes them all on
@@ -35,6 +36,6 @@ public final class ThemedContentLambda implements z3.e_2 {
         ((Integer) obj2).getClass();
         // The lowest bit of changedFlags is always set before M.d_2.e0, so 6 goes in as 7.
         android.support.v4.media.session.b_2.b(this.modifier, this.enabled, this.showBorder, this.colors, this.onClick, this.onLongClick, this.content, this.icon, composer, M.d_2.e0(this.changedFlags | 1));
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import app.base.LazyValue;
 import app.base.Pair;
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 
@@ -120,7 +120,7 @@ public final class ToolbarIconSettings implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState titleState = this.titleState;
         androidx.lifecycle.Z_2 rectangle = GraphicsShapes.RECTANGLE;
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;

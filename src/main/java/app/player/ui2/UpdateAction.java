@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.contract.ClickAction;
+import kotlin.Unit;
 
 /** Title-bar back button of the expanded layout: hands on to the navigate callback. */
 public final class UpdateAction implements ClickAction, z3.a_2 {
@@ -15,7 +16,7 @@ public final class UpdateAction implements ClickAction, z3.a_2 {
     @Override
     public final Object d() {
         this.onNavigate.invoke();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.norveria.player.ui.VideoPlayerActivity;
 import java.util.ArrayList;
 
 import app.media2.DeferredAction;
+import kotlin.Unit;
 
 /**
  * Kind 1 hosts a kind-0 copy inside J.g0_2.a. Kind 0 reads the intent extras and renders the
@@ -56,7 +57,7 @@ public final class VideoPlayerContent implements z3.e_2 {
                     composer.p(false);
                     android.support.v4.media.session.b_2.k(this.key, allKeys, initialKey, fromApp, onClose, composer, 0);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer2 = (M.p_2) collector;
                 if ((((Number) index).intValue() & 3) == 2 && composer2.C()) {
@@ -65,7 +66,7 @@ public final class VideoPlayerContent implements z3.e_2 {
                     // Wraps a kind-0 copy with the same key, activity and bundle.
                     J.g0_2.a(null, null, null, U.g_2.b(193137183, new VideoPlayerContent(this.key, this.activity, this.arguments, 0), composer2), composer2, 3072, 7);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Player screen actions over a Boolean holder. Kind 0 is the queue sheet's clear button: empties
@@ -29,6 +30,6 @@ public final class ViewModelStateAction implements z3.a_2 {
                 state.setValue(Boolean.TRUE);
                 break;
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player.ui2;
 
 import app.theme.MotionSpecs;
+import kotlin.Unit;
 
 /**
  * One lambda with two behaviours picked by kind: 0 handles a drag release, 1 draws the wave bars.
@@ -39,7 +40,7 @@ public final class WaveAnimationLambda implements z3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        kotlin.Unit unit = m3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();

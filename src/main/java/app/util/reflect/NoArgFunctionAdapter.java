@@ -1,6 +1,7 @@
 package app.util.reflect;
 
 import app.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * R8-merged no-argument function reference (arity 0) bound to the view model; code picks the method.
@@ -21,6 +22,6 @@ public final class NoArgFunctionAdapter extends A3.h_2 implements z3.a_2 {
             throw new UnsupportedOperationException("NoArgFunctionAdapter code " + this.code);
         }
         ((PlayerViewModel) this.l).clearCustomShellBg();
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }
