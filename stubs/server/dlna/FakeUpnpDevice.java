@@ -1,4 +1,4 @@
-// Stand-in: a LAN UPnP/DLNA device (MediaRenderer + MediaServer) on 127.0.0.1 for job 41: SSDP answer, description, AVTransport SOAP, ContentDirectory Browse of a folder.
+// Stand-in: a LAN UPnP/DLNA device (MediaRenderer + MediaServer) on 127.0.0.1: SSDP answer, description, AVTransport SOAP, ContentDirectory Browse of a folder.
 package dlna;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 41: casting to a renderer found by its description URL, against a small renderer on loopback. */
+/** Casting to a renderer found by its description URL, against a small renderer on loopback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // until NorveriaApplication is in the build
 class DlnaControllerTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 41: the program's own HTTP server hands a cast song to the renderer, honouring byte ranges. */
+/** The program's own HTTP server hands a cast song to the renderer, honouring byte ranges. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // until NorveriaApplication is in the build
 public class StreamServerTest {

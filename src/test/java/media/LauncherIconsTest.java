@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 26: switching the launcher icon enables its activity-alias and disables the others. */
+/** Switching the launcher icon enables its activity-alias and disables the others. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // until NorveriaApplication is in the build
 public class LauncherIconsTest {

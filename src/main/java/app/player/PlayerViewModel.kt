@@ -2204,7 +2204,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         return app.media2.ThumbnailCache.getResult(song.id)?.a
     }
     fun loadContainer(p0: Any?) { browseContainer(p0) }
-    /** The current song's lyrics (job 27): lyricsState() holds them, loadLyrics fills them. */
+    /** The current song's lyrics: lyricsState() holds them, loadLyrics fills them. */
     private val heldSongLyrics: M.i0_2<app.media2.LyricsResult2?> = state(null)
     /** Loads the song's lyrics as LyricsHelper finds them (custom, embedded, same-folder file, cache, LrcAPI server of
      *  the settings) into lyricsState(), and hands the synced lines to the playback service (widget, lock screen). */
@@ -3208,7 +3208,7 @@ class PlayerViewModel(appContext0: Application) : AndroidViewModel(appContext0) 
         setBusy(true)
         scope.launch { CastStartJob(this@PlayerViewModel, device, song, true).run() }
     }
-    // G143 (job 41): the D-LAN scan and the controls of the renderer being cast to.
+    // The D-LAN scan and the controls of the renderer being cast to.
     /** The D-LAN page's 刷新: SSDP search plus the saved manual hosts (DeviceScanTask, which clears isLanScanning). */
     fun scanLanDevices() {
         setUndoVisible(true)

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 17, the crossfeed effect: each channel gets a delayed, low-passed share of the other. */
+/** The crossfeed effect: each channel gets a delayed, low-passed share of the other. */
 public class CrossfeedTest {
     private static float[] run(Crossfeed cf, float strength, int frames) {
         float[] buf = new float[frames * 2];

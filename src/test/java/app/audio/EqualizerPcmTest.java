@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.player.PlayerViewModel;
 
-/** Issue 12: a band set on the studio's equalizer slider raises or lowers a sine in that band by the dB it shows, through the player's chain. */
+/** A band set on the studio's equalizer slider raises or lowers a sine in that band by the dB it shows, through the player's chain. */
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerPcmTest {
     /** The player's chain (UnifiedAudioProcessor) shapes the slider's band, and lowers the whole signal by a boost's peak so it keeps headroom. */

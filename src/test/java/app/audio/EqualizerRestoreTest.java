@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 17 (QA pass): what the equalizer keeps comes back at a new start. */
+/** What the equalizer keeps comes back at a new start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class EqualizerRestoreTest {

@@ -42,7 +42,7 @@ import content.ComposeWindow;
 import content.ContentHost;
 import kotlin.Unit;
 
-/** Job 17: the equalizer section of the settings page shows the state; a preset or a band change is saved and applied. */
+/** The equalizer section of the settings page shows the state; a preset or a band change is saved and applied. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class EqualizerTest {
@@ -91,7 +91,7 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 12: the sound-studio sheet (MasterCardSheet, rendered through the content host) opens on the tuner pager's preset page; its 均衡器 tab shows the equalizer section. */
+    /** The sound-studio sheet (MasterCardSheet, rendered through the content host) opens on the tuner pager's preset page; its 均衡器 tab shows the equalizer section. */
     @Test
     public void studioSheetShowsTheEqualizerSection() throws Exception {
         ActivityController<MainActivity> controller = studio();
@@ -104,7 +104,7 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 38: in the 极光舱 style the preset page lists a category's presets (PaletteEditor); a row (TrackLoader) applies its preset. */
+    /** In the 极光舱 style the preset page lists a category's presets (PaletteEditor); a row (TrackLoader) applies its preset. */
     @Test
     public void auroraStudioRowAppliesItsPreset() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("norveria_prefs", 0).edit().putString("eq_studio_style", "aurora_capsule").commit();
@@ -116,7 +116,7 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 38: an art card's 立即使用 (PagerPage, PlaybackActionTask 28) makes its preset current, stored and handed to the effects engine. */
+    /** An art card's 立即使用 (PagerPage, PlaybackActionTask 28) makes its preset current, stored and handed to the effects engine. */
     @Test
     public void studioCardAppliesItsPreset() throws Exception {
         ActivityController<MainActivity> controller = studio();
@@ -217,7 +217,7 @@ public class EqualizerTest {
         return controller;
     }
 
-    /** Issue 30: settings → 均衡器与系统音效 → 音效工作室 「打开」 shows the studio sheet; its 摇滚 preset reaches the player's processor. */
+    /** Settings → 均衡器与系统音效 → 音效工作室 「打开」 shows the studio sheet; its 摇滚 preset reaches the player's processor. */
     @Test
     public void settingsOpensTheStudioWhosePresetReachesThePlayer() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -273,7 +273,7 @@ public class EqualizerTest {
         if (service != null) service.destroy();
     }
 
-    /** Issue 50: the studio sheet over the started program, whose service plays a 20 s stereo WAV of a 1 kHz and an 8 kHz tone, each
+    /** The studio sheet over the started program, whose service plays a 20 s stereo WAV of a 1 kHz and an 8 kHz tone, each
      *  the same on both channels (centred, as a lead vocal is); the host's extractor reads its PCM from the file (audio/raw). */
     private ActivityController<MainActivity> playingStudio() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -341,7 +341,7 @@ public class EqualizerTest {
         return Math.max(db(x, 2000), db(x, 3000)) - db(x, 1000);
     }
 
-    /** Issue 50: a card's 立即使用 (300B) changes the PCM the service's chain hands on beyond its bands: its tube stage adds harmonics,
+    /** A card's 立即使用 (300B) changes the PCM the service's chain hands on beyond its bands: its tube stage adds harmonics,
      *  which no equalizer band makes. */
     @Test
     public void studioCardChangesThePlayingPcmBeyondItsBands() throws Exception {
@@ -354,7 +354,7 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 50: the studio's 1 kHz slider at +6 dB raises the playing 1 kHz tone by 6 dB against the 8 kHz one, once (the chain
+    /** The studio's 1 kHz slider at +6 dB raises the playing 1 kHz tone by 6 dB against the 8 kHz one, once (the chain
      *  holds one equalizer). */
     @Test
     public void equalizerBoostIsAppliedOnceToThePlayingPcm() throws Exception {
@@ -367,7 +367,7 @@ public class EqualizerTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 50: the 卡拉OK tab's 伴奏模式 switch (SettingsActionHandler 15) cuts the centred 1 kHz tone, as deep as the strength
+    /** The 卡拉OK tab's 伴奏模式 switch (SettingsActionHandler 15) cuts the centred 1 kHz tone, as deep as the strength
      *  (its chips) says, and leaves the 8 kHz one above the vocal band; off leaves the tone. The strength is kept for the next start. */
     @Test
     public void karaokeSwitchAndStrengthCutTheCentredTone() throws Exception {

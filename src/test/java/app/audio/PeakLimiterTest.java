@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 17, the limiter of the effects chain: loud blocks are brought under the ceiling, quiet ones pass. */
+/** The limiter of the effects chain: loud blocks are brought under the ceiling, quiet ones pass. */
 public class PeakLimiterTest {
     private static float peak(float[] b) {
         float p = 0f;

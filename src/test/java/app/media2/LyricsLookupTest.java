@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 27: the lyrics file LyricsFinder picks for songs scanned from the device's storage. */
+/** The lyrics file LyricsFinder picks for songs scanned from the device's storage. */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsLookupTest {
     private final Application app = RuntimeEnvironment.getApplication();

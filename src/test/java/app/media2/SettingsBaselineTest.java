@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The settings baseline (G4, job 47): the schema keeps known keys of the declared type; the store falls back to them. */
+/** The settings baseline: the schema keeps known keys of the declared type; the store falls back to them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // until NorveriaApplication is in the build
 public class SettingsBaselineTest {

@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-/** Job 3: the songs tab's sort, search, multi-select and the wide layout's sidebar, and the albums tab, through the main screen. */
+/** The songs tab's sort, search, multi-select and the wide layout's sidebar, and the albums tab, through the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class BrowseTest {
@@ -193,7 +193,7 @@ public class BrowseTest {
         for (SemanticsNode child : node.getChildren()) sliders(child, out);
     }
 
-    /** Job 4: songs the media store does not list yet (album id -1) show on the albums tab under their own albums. */
+    /** Songs the media store does not list yet (album id -1) show on the albums tab under their own albums. */
     @Test
     public void albumsOfSongsWithoutMediaStoreIdsStayApart() throws Exception {
         Shadows.shadowOf(ctx).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
@@ -280,7 +280,7 @@ public class BrowseTest {
         return "";
     }
 
-    /** Job 5: a long press on a song starts multi-select, a tap on another row (the first-commit SongRowLambda's click by
+    /** A long press on a song starts multi-select, a tap on another row (the first-commit SongRowLambda's click by
      *  id) adds it; 退出多选 on the multi-select bar leaves multi-select. */
     @Test
     public void exitMultiSelectLeavesIt() throws Exception {

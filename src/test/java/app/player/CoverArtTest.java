@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 31 and 32: a song's cover from its folder or the online search (cached), and a chosen cover written into its file. */
+/** A song's cover from its folder or the online search (cached), and a chosen cover written into its file. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverArtTest {
     private final Application ctx = RuntimeEnvironment.getApplication();
@@ -292,7 +292,7 @@ public class CoverArtTest {
         CoverSearch.itunesBase = "http://127.0.0.1:" + line.substring(5).trim();
     }
 
-    /** Issue 80: the song row, the album tile and the cover search's header ask for the cover recorded under the song's own id
+    /** The song row, the album tile and the cover search's header ask for the cover recorded under the song's own id
      *  (albumArt: album id first, song id eighth), so a song without a cover whose album id is another song's id shows the
      *  no-cover look there once that song's cover was recorded (the player page's loadArtwork), and that song shows its own. */
     @Test

@@ -27,7 +27,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Issue 7: a tap on each remaining main-screen destination (收藏, 最近播放, 听歌统计, 在线音乐) shows that page. */
+/** A tap on each remaining main-screen destination (收藏, 最近播放, 听歌统计, 在线音乐) shows that page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class DestinationsTest {

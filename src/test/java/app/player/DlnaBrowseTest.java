@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 41: a media server's folder on the D-LAN page (its tracks played from their rows) and what casting them does. */
+/** A media server's folder on the D-LAN page (its tracks played from their rows) and what casting them does. */
 @RunWith(RobolectricTestRunner.class)
 public class DlnaBrowseTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 41: the D-LAN page's scan (刷新) and the controls of the renderer being cast to, against the stand-in UPnP device. */
+/** The D-LAN page's scan (刷新) and the controls of the renderer being cast to, against the stand-in UPnP device. */
 @RunWith(RobolectricTestRunner.class)
 public class DlnaCastControlTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 41: the D-LAN page with a device added by address (the stand-in UPnP device on 127.0.0.1): browse its folders, cast to it. */
+/** The D-LAN page with a device added by address (the stand-in UPnP device on 127.0.0.1): browse its folders, cast to it. */
 @RunWith(RobolectricTestRunner.class)
 public class DlnaPageTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Jobs 4 and 8: the recent page's listening overview card, through MainActivity. */
+/** The recent page's listening overview card, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesRecentTest {
     private final Application app = RuntimeEnvironment.getApplication();

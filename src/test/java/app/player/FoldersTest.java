@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2: excluding a folder (the folder row's confirmation) hides its songs, also after a restart; restoring it from the settings takes it off the list. */
+/** Excluding a folder (the folder row's confirmation) hides its songs, also after a restart; restoring it from the settings takes it off the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class FoldersTest {

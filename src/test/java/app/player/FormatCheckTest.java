@@ -34,7 +34,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Issue 9, job 9: the settings' 格式与兼容性检查 walks a picked folder and lists the files that can't be played. */
+/** The settings' 格式与兼容性检查 walks a picked folder and lists the files that can't be played. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class FormatCheckTest {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import platforms.KugouStandIn;
 import platforms.PlatformProxy;
 
-/** Issue 90, 酷狗音乐: an LX script declaring kw, kg and tx; the online page's 酷狗音乐 chip reaches the Kugou servers (stubs/server/platforms/KugouStandIn through PlatformProxy). */
+/** 酷狗音乐: an LX script declaring kw, kg and tx; the online page's 酷狗音乐 chip reaches the Kugou servers (stubs/server/platforms/KugouStandIn through PlatformProxy). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class KugouPlatformTest {

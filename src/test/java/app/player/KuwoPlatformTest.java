@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import platforms.KuwoStandIn;
 import platforms.PlatformProxy;
 
-/** Issue 90, 酷我音乐: an LX script declaring kw, kg and tx; the online page's 酷我音乐 chip reaches the Kuwo servers (stubs/server/platforms/KuwoStandIn through PlatformProxy). */
+/** 酷我音乐: an LX script declaring kw, kg and tx; the online page's 酷我音乐 chip reaches the Kuwo servers (stubs/server/platforms/KuwoStandIn through PlatformProxy). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class KuwoPlatformTest {

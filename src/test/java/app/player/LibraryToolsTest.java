@@ -32,7 +32,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Issue 9, job 7: the settings' 曲库清理与去重 fold finds duplicates and same-name songs and hides the extra copies. */
+/** The settings' 曲库清理与去重 fold finds duplicates and same-name songs and hides the extra copies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class LibraryToolsTest {
@@ -89,7 +89,7 @@ public class LibraryToolsTest {
         for (Song s : vm.getAllTracks()) names.add(s.displayName);
         assertEquals(new TreeSet<>(List.of("alpha (1).wav", "beta live.wav", "gamma.wav")), names);
         assertTrue(labels().toString(), labels().contains("已隐藏 2 首，点此全部恢复"));
-        // Job 8's library overview (曲库统计概览) counts the library left.
+        // The library overview (曲库统计概览) counts the library left.
         tap("曲库统计概览");
         assertTrue(labels().toString(), labels().stream().anyMatch(t -> t.startsWith("3 首 · 1 张专辑 · 3 位艺术家")));
         controller.pause().stop().destroy();

@@ -41,7 +41,7 @@ import com.norveria.player.playback.PlaybackService;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Issue 9, job 8: the 听歌统计 page sums the play history of several days with a play of today and its listening time. */
+/** The 听歌统计 page sums the play history of several days with a play of today and its listening time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class ListeningStatsTest {
@@ -111,7 +111,7 @@ public class ListeningStatsTest {
         ComposeDefaults.DEFAULTS.clear();   // the settings' open folds live for the process: folded again for the next test
     }
 
-    /** Job 7: two copies of Alpha and Gamma scanned; 曲库 → 曲库清理与去重 → 检测, then 清理重复文件's dialog is open. */
+    /** Two copies of Alpha and Gamma scanned; 曲库 → 曲库清理与去重 → 检测, then 清理重复文件's dialog is open. */
     private ActivityController<MainActivity> openDuplicateCleanup() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         File music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC);
@@ -136,7 +136,7 @@ public class ListeningStatsTest {
         return activity;
     }
 
-    /** Job 7: a copy hidden by 仅从列表隐藏 leaves its album and stays out of the library at the next start. */
+    /** A copy hidden by 仅从列表隐藏 leaves its album and stays out of the library at the next start. */
     @Test
     public void hiddenCopyStaysOutOfItsAlbumAndTheNextStart() throws Exception {
         ActivityController<MainActivity> activity = openDuplicateCleanup();
@@ -150,7 +150,7 @@ public class ListeningStatsTest {
         activity.pause().stop().destroy();
     }
 
-    /** Job 7: after 删除文件 a new 检测 finds no duplicate left (it read the scan's songs, the deleted copy among them). */
+    /** After 删除文件 a new 检测 finds no duplicate left (it read the scan's songs, the deleted copy among them). */
     @Test
     public void detectAfterDeletingACopyFindsNothing() throws Exception {
         ActivityController<MainActivity> activity = openDuplicateCleanup();
@@ -163,7 +163,7 @@ public class ListeningStatsTest {
         activity.pause().stop().destroy();
     }
 
-    /** Job 7: a copy hidden by 仅从列表隐藏 is not found again by a 检测 after the next scan (which leaves it out of the library). */
+    /** A copy hidden by 仅从列表隐藏 is not found again by a 检测 after the next scan (which leaves it out of the library). */
     @Test
     public void detectAfterARescanLeavesTheHiddenCopyOut() throws Exception {
         ActivityController<MainActivity> activity = openDuplicateCleanup();

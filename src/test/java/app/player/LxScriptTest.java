@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 36: an LX script source imported from a .js file runs (in the WebView's script engine) and answers the online page's search with its songs' streams. */
+/** An LX script source imported from a .js file runs (in the WebView's script engine) and answers the online page's search with its songs' streams. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class LxScriptTest {
@@ -187,7 +187,7 @@ public class LxScriptTest {
         assertTrue(server.requests().toString(), server.requests().toString().contains("/lx/second.js"));
     }
 
-    /** Issue 65: the LX card shows what its controls set: the stored 默认播放音质 (lx_quality) is the marked chip, a pick moves the mark,
+    /** The LX card shows what its controls set: the stored 默认播放音质 (lx_quality) is the marked chip, a pick moves the mark,
      *  and 无感多音源兜底 (on at first) turns off and on. */
     @Test
     public void lxCardsQualityChipsAndFallbackSwitchFollowTheirControls() throws Exception {
@@ -216,7 +216,7 @@ public class LxScriptTest {
         assertTrue(!vm.settings.store.prefs.getBoolean("lx_auto_fallback", true));
     }
 
-    /** Issue 71: with no lx_quality stored, 默认播放音质 marks 高品质 320k, the quality the script is first asked for. */
+    /** With no lx_quality stored, 默认播放音质 marks 高品质 320k, the quality the script is first asked for. */
     @Test
     public void withNoQualityStoredThe320kChipIsMarked() throws Exception {
         PlayerViewModel vm = importScript("wy: { name: '网易云音乐', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] }");

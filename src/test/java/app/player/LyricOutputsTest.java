@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 14: the lyrics card's system-wide lyric outputs (车载蓝牙自动歌词, 全时兼容模式, 状态栏歌词扩展) from the settings page. */
+/** The lyrics card's system-wide lyric outputs (车载蓝牙自动歌词, 全时兼容模式, 状态栏歌词扩展) from the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class LyricOutputsTest {
     private static final String CAR = "车载蓝牙自动歌词";

@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 27: a playing song's lyrics (a same-folder .lrc) reach the view model and the lock-screen line follows the position. */
+/** A playing song's lyrics (a same-folder .lrc) reach the view model and the lock-screen line follows the position. */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -151,7 +151,7 @@ public class LyricsTest {
         assertEquals("Third line", notificationTitle());
     }
 
-    /** Job 27 for a song of a picked folder tree (a USB drive's Music folder): the .lrc beside it is listed through the
+    /** For a song of a picked folder tree (a USB drive's Music folder): the .lrc beside it is listed through the
      *  documents provider (LyricsFinder.scanDocumentTree) and shown. */
     @Test
     public void treeSongsLrcIsFoundInItsFolder() throws Exception {
@@ -171,7 +171,7 @@ public class LyricsTest {
         assertEquals("风声", ((SyncedLyrics) result.lyrics).lines.get(1).text);
     }
 
-    /** Job 27: lyrics embedded in the file (an ID3v2.3 USLT frame) are found when the song plays. */
+    /** Lyrics embedded in the file (an ID3v2.3 USLT frame) are found when the song plays. */
     @Test
     public void embeddedLyricsAreShown() throws Exception {
         PlayerViewModel vm = start(Arrays.asList(song(551, "Star", 20000, null)));
@@ -189,7 +189,7 @@ public class LyricsTest {
         assertEquals("Star bright", ((SyncedLyrics) result.lyrics).lines.get(1).text);
     }
 
-    /** Job 28: a song with no lyrics of its own gets them from the lyrics server the settings name (LrcAPI form). */
+    /** A song with no lyrics of its own gets them from the lyrics server the settings name (LrcAPI form). */
     @Test
     public void onlineLyricsComeFromTheServerOfTheSettings() throws Exception {
         File dir = new File(app.getCacheDir(), "server-lyrics");
@@ -224,7 +224,7 @@ public class LyricsTest {
         assertEquals(5000L, lines.get(1).timeMs);
     }
 
-    /** Job 30: the desktop lyric, switched on in the settings' lyric section, is a window that shows the current line. */
+    /** The desktop lyric, switched on in the settings' lyric section, is a window that shows the current line. */
     @Test
     public void desktopLyricsOverlayShowsTheCurrentLine() throws Exception {
         PlayerViewModel vm = start(Arrays.asList(song(701, "Rain", 30000, "[00:00.00]Rain falls\n[00:09.00]Rain stops\n"), song(702, "Snow", 30000, null)));
@@ -281,7 +281,7 @@ public class LyricsTest {
         assertEquals(null, Shadows.shadowOf(nm).getNotification(20048));
     }
 
-    /** Job 27: on the player page's lyrics page, the highlighted line is the one at the position and follows a seek. */
+    /** On the player page's lyrics page, the highlighted line is the one at the position and follows a seek. */
     @Test
     public void lyricsPageHighlightFollowsASeek() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putBoolean("lyrics_keep_screen_on", true).commit();
@@ -304,7 +304,7 @@ public class LyricsTest {
         assertEquals("Lake three", highlighted(window, "Lake one", "Lake two", "Lake three"));
     }
 
-    /** Job 27: the lyrics page is drawn in the colours of the song's cover (ArtworkColorsEffect samples them off the main thread through ReadDisplayStateJob). */
+    /** The lyrics page is drawn in the colours of the song's cover (ArtworkColorsEffect samples them off the main thread through ReadDisplayStateJob). */
     @Test
     public void lyricsPageTakesTheCoversColours() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putInt("glass_style", 2).commit();
@@ -337,7 +337,7 @@ public class LyricsTest {
         assertEquals(0, gold);
     }
 
-    /** Job 27, lyric style 黑胶唱臂: the lyrics page's synced list (PlayerUtils.drawPlayerPanel, its layout PosterCarousel) stands at the line at the position; a tap on a line seeks there and the list glides it to that place. */
+    /** Lyric style 黑胶唱臂: the lyrics page's synced list (PlayerUtils.drawPlayerPanel, its layout PosterCarousel) stands at the line at the position; a tap on a line seeks there and the list glides it to that place. */
     @Test
     public void vinylStyleLyricsListSeeksToATappedLine() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "vinyl").commit();
@@ -376,7 +376,7 @@ public class LyricsTest {
         return red;
     }
 
-    /** Job 27, lyric style 竖排诗卷 (WheelPickerContent): each line stands as a column of characters, the next one to the left; a tap on a line seeks there and the wheel brings it to the middle. */
+    /** Lyric style 竖排诗卷 (WheelPickerContent): each line stands as a column of characters, the next one to the left; a tap on a line seeks there and the wheel brings it to the middle. */
     @Test
     public void verticalStyleSeeksToATappedColumn() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "vertical").commit();
@@ -399,7 +399,7 @@ public class LyricsTest {
         assertEquals((first.getLeft() + first.getRight()) / 2, (moved.getLeft() + moved.getRight()) / 2, 4f);
     }
 
-    /** Job 27, lyric style 竖排诗卷 with plain lyrics (ConstraintsTextLayout): each line stands as a column of characters, read right to left. */
+    /** Lyric style 竖排诗卷 with plain lyrics (ConstraintsTextLayout): each line stands as a column of characters, read right to left. */
     @Test
     public void verticalStyleSetsPlainLyricsInColumns() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "vertical").commit();
@@ -417,7 +417,7 @@ public class LyricsTest {
         assertTrue(first + " / " + next, next.getRight() <= first.getLeft() && first.getBottom() <= find(window, "晓").get(0).getTop() + 1f);
     }
 
-    /** Job 27, lyric style 水晶彩胶: behind the lyrics page's lines the first-commit BoxWithConstraintsContent2 draws the crystal record near the right edge. */
+    /** Lyric style 水晶彩胶: behind the lyrics page's lines the first-commit BoxWithConstraintsContent2 draws the crystal record near the right edge. */
     @Test
     public void crystalVinylStyleDrawsItsRecord() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "crystal_vinyl").commit();
@@ -442,7 +442,7 @@ public class LyricsTest {
         assertTrue("the record's grooves: " + grey, grey > 40);
     }
 
-    /** Job 27, lyric style 黑胶唱臂 with plain lyrics: the first-commit plain list (GradientOptions → drawLyricLines) sets the lines one under another. */
+    /** Lyric style 黑胶唱臂 with plain lyrics: the first-commit plain list (GradientOptions → drawLyricLines) sets the lines one under another. */
     @Test
     public void vinylStyleListsPlainLyrics() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "vinyl").commit();
@@ -461,7 +461,7 @@ public class LyricsTest {
         assertTrue(one + " / " + two + " / " + three, one.getBottom() <= two.getTop() && two.getBottom() <= three.getTop());
     }
 
-    /** Job 27, lyric style 水墨诗笺 with plain lyrics: the first-commit stampLineRow (its ContentLayout) sets the lines under the song's seal; a tap on the seal copies the first line. */
+    /** Lyric style 水墨诗笺 with plain lyrics: the first-commit stampLineRow (its ContentLayout) sets the lines under the song's seal; a tap on the seal copies the first line. */
     @Test
     public void inkStylePlainLyricsSealCopiesTheFirstLine() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "ink_scroll").commit();
@@ -481,7 +481,7 @@ public class LyricsTest {
         assertTrue(texts(window).toString(), texts(window).contains("已复制诗句「Moss one」（长按印章存明信片）"));
     }
 
-    /** Job 27, the default lyric style (LyricsComposables.SeekBar): a swipe scrolls the lines; five seconds after the last touch the first-commit LoopLauncher's watchdog brings them back to the line at the position. */
+    /** The default lyric style (LyricsComposables.SeekBar): a swipe scrolls the lines; five seconds after the last touch the first-commit LoopLauncher's watchdog brings them back to the line at the position. */
     @Test
     public void lyricsPageDragReturnsToTheCurrentLine() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
@@ -510,7 +510,7 @@ public class LyricsTest {
         assertEquals(top, find(window, "Pond one").get(0).getTop(), 4f);
     }
 
-    /** Job 27, lyric style 潮流海报 (PosterCarousel, drag handlers mode 0): a drag scrolls the lines; three seconds after the release they glide back to the line at the position. */
+    /** Lyric style 潮流海报 (PosterCarousel, drag handlers mode 0): a drag scrolls the lines; three seconds after the release they glide back to the line at the position. */
     @Test
     public void posterWaveDragReturnsToTheCurrentLine() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "poster_wave").commit();
@@ -544,7 +544,7 @@ public class LyricsTest {
     }
 
     /**
-     * Job 27, a word-timed line on the 潮流海报 page (PlayerUtils.drawTrackItem, karaoke): the first commit's
+     * A word-timed line on the 潮流海报 page (PlayerUtils.drawTrackItem, karaoke): the first commit's
      * LyricsComposables.drawSmoothLine spreads the segment's time over its characters, so seven seconds into a 24 s segment of five
      * characters the line's right half is still dim.
      */
@@ -578,7 +578,7 @@ public class LyricsTest {
         assertTrue("lit left " + left + ", right " + right, left > 20 && right * 4 < left);
     }
 
-    /** Job 27, player style 水墨卷轴: a drag on the ink page's lyric wheel scrolls it; five seconds after the release it glides back to the line at the position. */
+    /** Player style 水墨卷轴: a drag on the ink page's lyric wheel scrolls it; five seconds after the release it glides back to the line at the position. */
     @Test
     public void inkWheelDragReturnsToTheCurrentLine() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "ink_scroll").commit();
@@ -608,7 +608,7 @@ public class LyricsTest {
         assertEquals(top, find(window, "Ink one").get(0).getTop(), 4f);
     }
 
-    /** Job 29: a .lrc file picked with the lyrics editor's 导入文件 (lyrics page, 导入歌词) becomes the song's lyrics. */
+    /** A .lrc file picked with the lyrics editor's 导入文件 (lyrics page, 导入歌词) becomes the song's lyrics. */
     @Test
     public void lrcFileIsImportedFromTheLyricsEditor() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
@@ -727,7 +727,7 @@ public class LyricsTest {
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) find(child, text, found);
     }
 
-    /** Issue 60 (job 14): the settings' 锁屏歌词 switch shows the lock-screen lyric (on by default; the lyrics card's chip 锁屏词)
+    /** The settings' 锁屏歌词 switch shows the lock-screen lyric (on by default; the lyrics card's chip 锁屏词)
      *  and turns it off and on again (saved): off, the playback notification's title is the song's; on, the current line. */
     @Test
     public void lockScreenLyricsSwitchTurnsTheLineOffAndOn() throws Exception {
@@ -787,7 +787,7 @@ public class LyricsTest {
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) holding(child, key, out);
     }
 
-    /** Issue 65: the lyrics card's 字号 row shows the stored size (20 sp at first) and follows its slider (to 24 sp, stored). */
+    /** The lyrics card's 字号 row shows the stored size (20 sp at first) and follows its slider (to 24 sp, stored). */
     @Test
     public void lyricsFontSizeRowFollowsItsSlider() throws Exception {
         PlayerViewModel vm = start(Arrays.asList(song(523, "Fog", 30000, null)));
@@ -814,7 +814,7 @@ public class LyricsTest {
     }
 
     /**
-     * Job 29: the lyrics editor's search by a typed title and artist finds the lyrics on the server of the settings, also
+     * The lyrics editor's search by a typed title and artist finds the lyrics on the server of the settings, also
      * for a song whose lyrics were deleted before, and the song plays with them from then on.
      */
     @Test
@@ -842,7 +842,7 @@ public class LyricsTest {
         assertEquals("Cloud rests", ((SyncedLyrics) awaitLyrics(vm).lyrics).lines.get(1).text);
     }
 
-    /** Job 29: lyrics pasted in the lyrics editor are saved as the song's own and come back when it plays. */
+    /** Lyrics pasted in the lyrics editor are saved as the song's own and come back when it plays. */
     @Test
     public void pastedLyricsAreSavedAndShown() throws Exception {
         PlayerViewModel vm = start(Arrays.asList(song(801, "Wind", 20000, null)));
@@ -867,7 +867,7 @@ public class LyricsTest {
         assertEquals("Wind rests", ((SyncedLyrics) result.lyrics).lines.get(1).text);
     }
 
-    /** Issue 29: on a song change the song's synced lyrics reach the playing item's extras (lock-screen and car lyrics),
+    /** On a song change the song's synced lyrics reach the playing item's extras (lock-screen and car lyrics),
      *  and the playing song keeps its length (the widgets' time). */
     @Test
     public void songChangePublishesLockScreenLyrics() throws Exception {
@@ -910,7 +910,7 @@ public class LyricsTest {
         return "[" + out + "]";
     }
 
-    /** Job 27, lyric style 水墨诗笺: a long press on the seal draws the first line's postcard and saves it to Pictures/Norveria. */
+    /** Lyric style 水墨诗笺: a long press on the seal draws the first line's postcard and saves it to Pictures/Norveria. */
     @Test
     public void inkStyleSealLongPressSavesThePostcard() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).putString("lyrics_style", "ink_scroll").commit();
@@ -942,7 +942,7 @@ public class LyricsTest {
         }
     }
 
-    /** Issue 72: on the lyrics page's 外观 sheet (glass 毛玻璃, 30dp and 55%, over a striped cover) a larger 模糊 blurs the cover
+    /** On the lyrics page's 外观 sheet (glass 毛玻璃, 30dp and 55%, over a striped cover) a larger 模糊 blurs the cover
      *  more and then a smaller 透出 shows it fainter: the stripes' contrast drops with each. */
     @Test
     public void lyricsPageGlassSlidersBlurAndFadeTheCover() throws Exception {
@@ -998,7 +998,7 @@ public class LyricsTest {
         return hi - lo;
     }
 
-    /** Issue 72: the settings card's 歌词页背景玻璃 chip 液态玻璃, once tapped, is marked and stores the style with its blur and
+    /** The settings card's 歌词页背景玻璃 chip 液态玻璃, once tapped, is marked and stores the style with its blur and
      *  visibility (its sliders show them); after a restart it is still marked, and the lyrics page draws that glass over the cover. */
     @Test
     public void settingsGlassChipIsMarkedStoredAndDrawnOnTheLyricsPage() throws Exception {
@@ -1029,7 +1029,7 @@ public class LyricsTest {
         assertTrue(Integer.toHexString(rgb), (rgb >> 16 & 255) > 150 && (rgb >> 8 & 255) < 80);   // the red cover at 90 %
     }
 
-    /** Issue 76: a glass picked on the lyrics page's sheet (磨砂, stored 3/40/75 over a stored 液态玻璃) is what the settings card's
+    /** A glass picked on the lyrics page's sheet (磨砂, stored 3/40/75 over a stored 液态玻璃) is what the settings card's
      *  歌词页背景玻璃 then marks, with its 模糊 and 透出, without a restart. */
     @Test
     public void sheetGlassPickIsMarkedOnTheSettingsCard() throws Exception {
@@ -1066,7 +1066,7 @@ public class LyricsTest {
         return gold;
     }
 
-    /** Job 29: the lyrics editor's 删除当前歌词 (tapped twice) takes the song's lyrics away, here a same-folder .lrc, for good. */
+    /** The lyrics editor's 删除当前歌词 (tapped twice) takes the song's lyrics away, here a same-folder .lrc, for good. */
     @Test
     public void editorDeleteTakesTheLyricsAway() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_lyrics_enabled", false).commit();
@@ -1088,7 +1088,7 @@ public class LyricsTest {
         assertTrue(texts(window).toString(), texts(window).contains("这首歌没有内嵌歌词") && !texts(window).contains("Reed two"));
     }
 
-    /** Job 27: the lyrics card's 繁体转简体 switch shows the stored setting (on at first: the traditional lines show simplified)
+    /** The lyrics card's 繁体转简体 switch shows the stored setting (on at first: the traditional lines show simplified)
      *  and a tap turns it off, so the song's lines show as written. */
     @Test
     public void traditionalToSimplifiedSwitchShowsTheSettingAndTurnsItOff() throws Exception {
@@ -1117,7 +1117,7 @@ public class LyricsTest {
         assertEquals("風聲", ((SyncedLyrics) awaitLyrics(vm).lyrics).lines.get(0).text);
     }
 
-    /** Job 28: 在线歌词与缓存's 清除歌词缓存 row counts the cached lookups (a song's online lyrics, under its path and its id),
+    /** 在线歌词与缓存's 清除歌词缓存 row counts the cached lookups (a song's online lyrics, under its path and its id),
      *  and its 清除 empties the cache and the count: the song's next load asks the server again. */
     @Test
     public void clearingTheLyricsCacheEmptiesItsCountAndAsksAgain() throws Exception {
@@ -1149,7 +1149,7 @@ public class LyricsTest {
         assertEquals("Dew returns", ((SyncedLyrics) awaitLyrics(vm).lyrics).lines.get(0).text);
     }
 
-    /** Job 29: the lyrics editor's 导入文件 offers a .ttml file too (its type, application/ttml+xml, is no text/*): picked, it
+    /** The lyrics editor's 导入文件 offers a .ttml file too (its type, application/ttml+xml, is no text/*): picked, it
      *  becomes the song's lyrics. */
     @Test
     public void ttmlFileCanBePickedAndImported() throws Exception {
@@ -1170,7 +1170,7 @@ public class LyricsTest {
         assertTrue(texts(window).toString(), texts(window).contains("Reed stands"));
     }
 
-    /** Job 27: the lyrics page 外观 sheet's 沉浸显示 switch 隐藏状态栏 turns on (stored under lyrics_hide_status_bar); it was handed
+    /** The lyrics page 外观 sheet's 沉浸显示 switch 隐藏状态栏 turns on (stored under lyrics_hide_status_bar); it was handed
      *  a fixed off and a callback that did nothing. */
     @Test
     public void hideStatusBarSwitchOnTheLyricsSheetTurnsOn() throws Exception {
@@ -1185,7 +1185,7 @@ public class LyricsTest {
         assertTrue(new SettingsStore(app).isLyricsHideStatusBar());
     }
 
-    /** Job 27: the lyrics card's 歌词页播放器 style chip 悬浮卡片 is stored as the lyrics page reads it (lyrics_playbar_style
+    /** The lyrics card's 歌词页播放器 style chip 悬浮卡片 is stored as the lyrics page reads it (lyrics_playbar_style
      *  float); the pick was only held in a view-model state nothing else reads. */
     @Test
     public void lyricsPagePlayerStyleChipIsStoredForTheLyricsPage() throws Exception {

@@ -42,7 +42,7 @@ import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-/** Job 32: "手动搜索封面" opens the cover search of the playing song; a result picked there becomes the cover written into its file. */
+/** "手动搜索封面" opens the cover search of the playing song; a result picked there becomes the cover written into its file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class ManualCoverTest {
@@ -162,7 +162,7 @@ public class ManualCoverTest {
         assertTrue("the cleared cover is gone from the file", MetadataParser.getEmbeddedPicture(ctx, song.uri) == null);
     }
 
-    /** Issue 72 item 3: a cover picked for the playing song shows in the mini player at once, not at the next song. */
+    /** A cover picked for the playing song shows in the mini player at once, not at the next song. */
     @Test
     public void miniPlayerShowsThePickedCoverAtOnce() throws Exception {
         Song song = untagged("Night Ferry");
@@ -194,7 +194,7 @@ public class ManualCoverTest {
         assertTrue("the mini player shows the picked cover", picked);
     }
 
-    /** Issue 75: after 清除这首的封面 the library row, the mini player and the player page show the song's no-cover look at once;
+    /** After 清除这首的封面 the library row, the mini player and the player page show the song's no-cover look at once;
      *  an image picked again shows there. */
     @Test
     public void clearedCoverLeavesThePlayerPageAndTheMiniPlayer() throws Exception {
@@ -290,7 +290,7 @@ public class ManualCoverTest {
         for (SemanticsNode child : node.getChildren()) collect(child, label, found, texts);
     }
 
-    /** Issue 62 item 10: under the dark skin (the default, 午夜琥珀) the cover search dialog draws on the skin's dark surface, its light title readable. */
+    /** Under the dark skin (the default, 午夜琥珀) the cover search dialog draws on the skin's dark surface, its light title readable. */
     @Test
     public void coverSearchDialogDrawsOnTheDarkSkinsSurface() throws Exception {
         startPlaying(untagged("Night Ferry"));

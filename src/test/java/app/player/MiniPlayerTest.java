@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 23: after a tap on a library song, the library screen's mini player shows the playing song. */
+/** After a tap on a library song, the library screen's mini player shows the playing song. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniPlayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -197,7 +197,7 @@ public class MiniPlayerTest {
         for (SemanticsNode child : node.getChildren()) bounds(child, text, found);
     }
 
-    /** Issue 29: the song list follows the playing song (its page is the current one); scrolled away from it, the
+    /** The song list follows the playing song (its page is the current one); scrolled away from it, the
      *  library's locate button scrolls the list back to it. */
     @Test
     public void locateButtonScrollsToThePlayingSong() throws Exception {
@@ -230,7 +230,7 @@ public class MiniPlayerTest {
         }
     }
 
-    /** Issue 29: in shuffle mode a queue played round gets a new order for the next round, the playing song first. */
+    /** In shuffle mode a queue played round gets a new order for the next round, the playing song first. */
     @Test
     public void shuffledQueuePlayedRoundIsDealtAnew() throws Exception {
         List<Song> songs = new ArrayList<>();
@@ -265,7 +265,7 @@ public class MiniPlayerTest {
         return (app.audio.PlayerState) ((kotlinx.coroutines.flow.StateFlow<?>) (Object) vm.playerController.stateView).getValue();
     }
 
-    /** Issue 29: a tap on a damaged song: the screen says why, and 1.5 s later the next song plays, once, also on a
+    /** A tap on a damaged song: the screen says why, and 1.5 s later the next song plays, once, also on a
      *  screen opened again while the service played on (the closed screen's view model releases its controller). */
     @Test
     public void damagedSongSaysWhyAndTheNextPlays() throws Exception {
@@ -306,7 +306,7 @@ public class MiniPlayerTest {
         }
     }
 
-    /** Issue 83: the 底部播放条 card (皮肤与设置 → 外观) shows what its rows store: its summary says 数字时间 until the
+    /** The 底部播放条 card (皮肤与设置 → 外观) shows what its rows store: its summary says 数字时间 until the
      *  数字时间进度 switch is turned off, the 封面 thumb stands where the stored 1.50× puts it (half way), 离底部 shows the
      *  stored 24 dp, and the floating mini player stands that far above the bottom, follows the slider and keeps it after a
      *  new start. (The screen is mdpi: a dp is a pixel.) */

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 35 (用网易云补全本地歌): with the setting on, a local song without lyrics or cover gets those of its Netease match (title, artist, duration). */
+/** 用网易云补全本地歌: with the setting on, a local song without lyrics or cover gets those of its Netease match (title, artist, duration). */
 @RunWith(RobolectricTestRunner.class)
 public class NeteaseFillTest {
     private final Application app = RuntimeEnvironment.getApplication();

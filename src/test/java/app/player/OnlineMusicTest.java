@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
-/** Jobs 33, 34 and 38: the online page searches the (stand-in) Netease server as the query is typed, a tapped result plays its stream,
+/** The online page searches the (stand-in) Netease server as the query is typed, a tapped result plays its stream,
  *  a password login shows the account and its daily songs and is saved (encrypted) for the next start, a QR login signs in the account whose phone confirms the code, a pasted cookie signs in its session's account, and a result downloads, tagged, into the download folder a rescan lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
@@ -686,7 +686,7 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains(end));
     }
 
-    /** Issue 65: the 歌单 list's footer follows its next page's load: 正在加载… while it runs, 加载失败，点击重试 when it fails. */
+    /** The 歌单 list's footer follows its next page's load: 正在加载… while it runs, 加载失败，点击重试 when it fails. */
     @Test
     public void playlistModesFooterShowsTheNextPagesLoadAndItsFailure() throws Exception {
         for (int i = 0; i < 20; i++) server.add(new NeteaseStandIn.Track(5100 + i, "曲" + i, "林间歌手" + i, "林间集" + i, 3000, 0));
@@ -703,7 +703,7 @@ public class OnlineMusicTest {
         waitFor(window, "加载失败，点击重试");
     }
 
-    /** Issue 71: the song list's footer follows its next page: 正在加载…, 加载失败，点击重试 (a tap loads it again), 没有更多了 · 共 N 首. */
+    /** The song list's footer follows its next page: 正在加载…, 加载失败，点击重试 (a tap loads it again), 没有更多了 · 共 N 首. */
     @Test
     public void songListsFooterShowsTheNextPagesLoadItsFailureAndTheEnd() throws Exception {
         for (int i = 0; i < 34; i++) server.add(new NeteaseStandIn.Track(5000 + i, "练习曲 " + i, "琴房", "练习", 3000, 0));
@@ -724,7 +724,7 @@ public class OnlineMusicTest {
         assertTrue(labels(window).toString(), labels(window).contains("没有更多了 · 共 35 首"));
     }
 
-    /** Issue 65: 播放并下载's 已下载 N 首 counts the saved online songs (online_download_keys) at start and a new download. */
+    /** 播放并下载's 已下载 N 首 counts the saved online songs (online_download_keys) at start and a new download. */
     @Test
     public void downloadedCountShowsTheSavedSongsAndANewOne() throws Exception {
         new SettingsStore(app).prefs.edit().putBoolean("online_download_enabled", true)
@@ -742,7 +742,7 @@ public class OnlineMusicTest {
         ComposeDefaults.DEFAULTS.clear(); // the settings' open folds live for the process: folded again for the next test
     }
 
-    /** Issue 84: a 播放音质 chip (settings, 曲库, 在线音乐与音源) sets the level the streams and downloads are asked at, and its mark follows. */
+    /** A 播放音质 chip (settings, 曲库, 在线音乐与音源) sets the level the streams and downloads are asked at, and its mark follows. */
     @Test
     public void theQualityChipSetsTheLevelOfStreamsAndDownloads() throws Exception {
         onWifi(app);

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 33, second part: the online page's toplists and recommended playlists, and a playlist found there opens its page with the
+/** The online page's toplists and recommended playlists, and a playlist found there opens its page with the
  *  server's songs; 播放全部 plays them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
@@ -414,7 +414,7 @@ public class OnlinePlaylistTest {
         assertTrue(shown.toString(), shown.indexOf("远方的河") < shown.indexOf("晨光小调"));
     }
 
-    /** Issue 66: under the dark default skin, 下载管理's unselected tab (已下载) shows the tab row's fill, its label readable. */
+    /** Under the dark default skin, 下载管理's unselected tab (已下载) shows the tab row's fill, its label readable. */
     @Test
     public void theDownloadManagersUnselectedTabShowsTheRowsFill() throws Exception {
         server.start();

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** Jobs 10-16 on the started program: the queue sheet, behaviour options, A-B loop and speed, the media notification
+/** On the started program: the queue sheet, behaviour options, A-B loop and speed, the media notification
  *  and media keys, the sleep timer, shake to skip. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
@@ -419,7 +419,7 @@ public class PlaybackJobsTest {
         idle();
     }
 
-    /** Issue 50: with 允许与其他应用同时播放 off a play takes audio focus (the service's AudioFocusManager) and another app taking it
+    /** With 允许与其他应用同时播放 off a play takes audio focus (the service's AudioFocusManager) and another app taking it
      *  pauses; the settings switch (changeAllowMixWithOthers, ComponentActionRouter 20) on, a play requests none. */
     @Test
     public void playTakesAudioFocusUnlessMixingIsAllowed() throws Exception {

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 10: a tap on a library song plays it through the controller and the playback service; pause, next, previous, queue. */
+/** A tap on a library song plays it through the controller and the playback service; pause, next, previous, queue. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -278,7 +278,7 @@ public class PlaybackTest {
         assertEquals(OnlineMusicTest.labels(window).toString(), 2, java.util.Collections.frequency(OnlineMusicTest.labels(window), "Dawn"));
     }
 
-    /** Issue 51: the screen closed while a song plays (the view model releases its controller): the progress poll ends
+    /** The screen closed while a song plays (the view model releases its controller): the progress poll ends
      *  with the controller and nothing is thrown on the main thread (no last_crash.txt). */
     @Test
     public void closingTheScreenWhileASongPlaysThrowsNothing() throws Exception {
@@ -319,7 +319,7 @@ public class PlaybackTest {
         assertEquals(Long.valueOf(first), state(vm).queueIds.get(0));
     }
 
-    /** Issue 79: in 随机播放 a song tapped in the 歌曲 list plays, the queue holds the list dealt around it and 下一首 follows
+    /** In 随机播放 a song tapped in the 歌曲 list plays, the queue holds the list dealt around it and 下一首 follows
      *  that order; back in 列表循环 the queue is the tapped list in its order (not the one of when 随机播放 was chosen), and
      *  a tap then queues the list in order. */
     @Test

@@ -26,7 +26,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Jobs 39 and 40: playlist files imported from the 歌单 tab, matched to the songs the start scan found on the device. */
+/** Playlist files imported from the 歌单 tab, matched to the songs the start scan found on the device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp-mdpi")
 public class PlaylistFilesTest {

@@ -34,7 +34,7 @@ import content.ContentHost;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Jobs 4 and 39: favourites, recently played and user playlists, through the VM members the screens call; all persist. */
+/** Favourites, recently played and user playlists, through the VM members the screens call; all persist. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h1000dp-mdpi") // a tall phone: the open playlist's songs show under its header and the pager's
 public class PlaylistsTest {
@@ -150,7 +150,7 @@ public class PlaylistsTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 40: on the playlists tab, 导入歌单 opens the import dialog; a picked .m3u or .pls file imports its matched songs. */
+    /** On the playlists tab, 导入歌单 opens the import dialog; a picked .m3u or .pls file imports its matched songs. */
     @Test
     public void playlistFilesImportFromThePlaylistsTab() throws Exception {
         ActivityController<MainActivity> controller = startOnPlaylistsTab();
@@ -168,7 +168,7 @@ public class PlaylistsTest {
             TreeSet<String> shown = texts(activity, "playlist-imported");
             assertTrue(shown.toString(), shown.containsAll(Arrays.asList(f[2], f[3])) && !shown.contains("不在库里"));
 
-            // Job 40: its 导出为 .m3u8 writes the file the save-as picker names; that file imports back to the same songs.
+            // Its 导出为 .m3u8 writes the file the save-as picker names; that file imports back to the same songs.
             if (f[0].endsWith(".m3u")) {
                 tap(activity, "导出为 .m3u8");
                 File out = new File(activity.getFilesDir(), "out.m3u8");
@@ -191,7 +191,7 @@ public class PlaylistsTest {
     }
 
     /**
-     * Job 40: a pasted NetEase share text imports that playlist (its id from the link, its tracks from the stand-in): the
+     * A pasted NetEase share text imports that playlist (its id from the link, its tracks from the stand-in): the
      * songs in the library as local songs, with 本地优先＋在线补齐 the other one as an online song, under the playlist's name.
      */
     @Test
@@ -280,7 +280,7 @@ public class PlaylistsTest {
         shadow.receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
     }
 
-    /** Job 39: on the playlists tab a playlist is made, renamed, played and deleted by clicks; it outlives the activity. */
+    /** On the playlists tab a playlist is made, renamed, played and deleted by clicks; it outlives the activity. */
     @Test
     public void playlistIsMadeRenamedPlayedAndDeletedFromTheTab() throws Exception {
         ActivityController<MainActivity> controller = startOnPlaylistsTab();
@@ -320,7 +320,7 @@ public class PlaylistsTest {
         assertTrue(newVm().playlists().isEmpty());
     }
 
-    /** Job 39: 重命名 with the name field emptied keeps the playlist under its name (a blank name was saved, and the store
+    /** 重命名 with the name field emptied keeps the playlist under its name (a blank name was saved, and the store
      *  drops a playlist without a name when it reads it: the playlist and its songs were gone). */
     @Test
     public void aBlankRenameKeepsThePlaylist() throws Exception {
@@ -337,7 +337,7 @@ public class PlaylistsTest {
     }
 
     /**
-     * Job 38: with 播放并下载 on, an online song of a playlist played from its row there is saved 8 s in with its lyrics (the
+     * With 播放并下载 on, an online song of a playlist played from its row there is saved 8 s in with its lyrics (the
      * download switch 下载同时保存歌词 is on by default): a .lrc of them lies beside the saved song.
      */
     @Test
@@ -383,7 +383,7 @@ public class PlaylistsTest {
         app.cache.NeteaseStreamResolver.backupUrlCache.clear();
     }
 
-    /** Job 6: the open playlist's ＋ 添加歌曲 lists the library's songs, each with 加入歌单 or 移出歌单; 移出歌单 takes one out. */
+    /** The open playlist's ＋ 添加歌曲 lists the library's songs, each with 加入歌单 or 移出歌单; 移出歌单 takes one out. */
     @Test
     public void songIsTakenOutOfThePlaylistFromItsSongList() throws Exception {
         ActivityController<MainActivity> controller = startOnPlaylistsTab();
@@ -459,7 +459,7 @@ public class PlaylistsTest {
         type(activity, "#EXTM3U\n#EXTINF:245,陈奕迅 - 富士山下\n…", text);
     }
 
-    /** Issue 69: a swipe on from 收藏 reaches the 歌单 page of the pager; the open playlist's header arrow closes it, and the
+    /** A swipe on from 收藏 reaches the 歌单 page of the pager; the open playlist's header arrow closes it, and the
      *  header's count follows 加入歌单 and 移出歌单 at once. */
     @Test
     public void pagerReachesThePlaylistsPageWhoseHeaderFollowsTheOpenPlaylist() throws Exception {

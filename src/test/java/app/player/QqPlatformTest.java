@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import platforms.PlatformProxy;
 import platforms.QqStandIn;
 
-/** Issue 90, QQ音乐: an LX script declaring kw, kg and tx; the online page's QQ音乐 chip reaches the QQ Music servers (stubs/server/platforms/QqStandIn through PlatformProxy). */
+/** QQ音乐: an LX script declaring kw, kg and tx; the online page's QQ音乐 chip reaches the QQ Music servers (stubs/server/platforms/QqStandIn through PlatformProxy). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class QqPlatformTest {

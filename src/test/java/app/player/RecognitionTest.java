@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import recognition.MatchServer;
 
-/** Job 42: a local song is fingerprinted in the fp_host page and matched by the (stand-in) match server: a song it holds is
+/** A local song is fingerprinted in the fp_host page and matched by the (stand-in) match server: a song it holds is
  *  named, one it lacks is not. */
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionTest {

@@ -29,7 +29,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Jobs 1 and 3: the startup scan reads MediaStore.Audio, filters it, and the main screen lists the songs. */
+/** The startup scan reads MediaStore.Audio, filters it, and the main screen lists the songs. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobTest {
     /** Audio files under the device's storage: title, artist, album, length in ms, file under storage. */

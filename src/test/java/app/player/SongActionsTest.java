@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 5: a song's delete (the song row's "删除", confirmed) removes its file and the song from the library and its playlists. */
+/** A song's delete (the song row's "删除", confirmed) removes its file and the song from the library and its playlists. */
 @RunWith(RobolectricTestRunner.class)
 public class SongActionsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -118,7 +118,7 @@ public class SongActionsTest {
         activity.pause().stop().destroy();
     }
 
-    /** Issue 62: songs of the media store that the app did not make go through the system's request: the song row's tag edit
+    /** Songs of the media store that the app did not make go through the system's request: the song row's tag edit
      *  (a write request) and a delete, each allowed on the system's screen. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
@@ -382,7 +382,7 @@ public class SongActionsTest {
         activity.pause().stop().destroy();
     }
 
-    /** Job 5: a long press starts multi-select; the bar's 全选 selects the list's songs and then reads 取消全选, which
+    /** A long press starts multi-select; the bar's 全选 selects the list's songs and then reads 取消全选, which
      *  clears them (before, it selected them all again). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
@@ -412,7 +412,7 @@ public class SongActionsTest {
         activity.pause().stop().destroy();
     }
 
-    /** Job 5: the multi-select bar's 删除选中歌曲, confirmed, deletes the songs and leaves selection mode (before, the bar stayed
+    /** The multi-select bar's 删除选中歌曲, confirmed, deletes the songs and leaves selection mode (before, the bar stayed
      *  with 已选 0 首: the delete cleared isSelectionMode, the list read another flag). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")

@@ -47,7 +47,7 @@ import content.ContentHost;
 import usb.UsbDacStandIn;
 
 /**
- * Issue 12, USB DAC: a UAC2 DAC's raw descriptors (16/24/32-bit stereo PCM alt settings) and its clock source's
+ * USB DAC: a UAC2 DAC's raw descriptors (16/24/32-bit stereo PCM alt settings) and its clock source's
  * rates (44.1/48/96/192 kHz) are read when the user grants access; the player reports the DAC as the output.
  * The device, its connection and the native engine (libnorveria_uac, absent) are the stand-in usb.UsbDacStandIn.
  */
@@ -91,7 +91,7 @@ public class UsbDacTest {
         UsbDacController.release(app);
     }
 
-    /** Issue 60: with no USB audio device, the settings' USB 独占输出 switch says so and stays off, not stored on, and the
+    /** With no USB audio device, the settings' USB 独占输出 switch says so and stays off, not stored on, and the
      *  "音频输出与衔接" line (BadgedList.UsbExclusiveStatus) still reads USB 独占关. */
     @Test
     public void withoutADeviceTheUsbSwitchSaysSoAndStaysOff() throws Exception {
@@ -115,7 +115,7 @@ public class UsbDacTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 18: 系统音效接入 left on in an earlier run opens the player's audio session for the system effect panels when the
+    /** 系统音效接入 left on in an earlier run opens the player's audio session for the system effect panels when the
      *  player starts again (OPEN_AUDIO_EFFECT_CONTROL_SESSION), as the switch says it is. */
     @Test
     public void storedSystemEffectLinkOpensTheSessionAtStart() {
@@ -159,7 +159,7 @@ public class UsbDacTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 30: with a DAC attached, the settings' USB 独占输出 switch asks for access to it; granted, the DAC is attached, and a
+    /** With a DAC attached, the settings' USB 独占输出 switch asks for access to it; granted, the DAC is attached, and a
      *  24-bit 96 kHz song plays on it at its own format (the player's USB sink, UsbDirectAudioSink, in direct mode). */
     @Test
     public void switchAsksForTheAttachedDacAndUsesIt() throws Exception {

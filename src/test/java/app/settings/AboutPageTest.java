@@ -39,7 +39,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Job 48 and the baseline export of job 47: the about page opens from the settings rail; a long press on its version exports settings_baseline.json. */
+/** The about page opens from the settings rail; a long press on its version exports settings_baseline.json. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class AboutPageTest {
@@ -75,7 +75,7 @@ public class AboutPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 31 item 1: ten taps on the about card's "by：示例作者" unlock the hidden tools for an hour (no crash); they show on the about page. */
+    /** Ten taps on the about card's "by：示例作者" unlock the hidden tools for an hour (no crash); they show on the about page. */
     @Test
     public void tenTapsOnTheAuthorUnlockTheHiddenTools() throws Exception {
         ActivityController<MainActivity> controller = unlock();
@@ -88,7 +88,7 @@ public class AboutPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 9's 缓存嗅探 panel among the hidden tools: the first-commit chip row (SongListItemContent kind 1) toggles an app in the sniff targets and saves them. */
+    /** The 缓存嗅探 panel among the hidden tools: the first-commit chip row (SongListItemContent kind 1) toggles an app in the sniff targets and saves them. */
     @Test
     public void sniffChipsToggleTheSniffedApps() throws Exception {
         ActivityController<MainActivity> controller = unlock();
@@ -101,7 +101,7 @@ public class AboutPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 9: 扫描缓存 sniffs the shared storage for the chosen apps' caches and lists them (PlayerViewModel.importResult); a tap on an entry (ViewModelActionRunner 9) converts it into the picked output folder; 清除列表 clears the list after its confirm dialog. */
+    /** 扫描缓存 sniffs the shared storage for the chosen apps' caches and lists them (PlayerViewModel.importResult); a tap on an entry (ViewModelActionRunner 9) converts it into the picked output folder; 清除列表 clears the list after its confirm dialog. */
     @Test
     public void sniffScanListsACacheAndATapConvertsIt() throws Exception {
         File cache = new File(Environment.getExternalStorageDirectory(), "Download/netease/cloudmusic/Cache");
@@ -128,7 +128,7 @@ public class AboutPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 9's error path: with no app chosen, 扫描缓存 lists nothing and says so. */
+    /** The error path: with no app chosen, 扫描缓存 lists nothing and says so. */
     @Test
     public void sniffWithNoAppChosenAsksForOne() throws Exception {
         ActivityController<MainActivity> controller = unlock();
@@ -140,7 +140,7 @@ public class AboutPageTest {
     }
 
     /**
-     * Job 9's 私有格式还原 (BoardDialogKt.RestoreScreen among the hidden tools): with the source (SettingsActionHandler 5) and
+     * The 私有格式还原 (BoardDialogKt.RestoreScreen among the hidden tools): with the source (SettingsActionHandler 5) and
      * output (4) folders picked, 仅预演 + 开始预演 (PlayerAction 23 → PreviewRestoreJob) only counts; 开始还原 writes the playable
      * file into the output folder, and the encrypted one fails; the summary's 完成 closes it.
      */

@@ -26,7 +26,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Jobs 22, 25 and 46 through 皮肤与设置 → 外观: each row shows what is stored and what its control sets. */
+/** Through 皮肤与设置 → 外观: each row shows what is stored and what its control sets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class AppearanceRowsTest {

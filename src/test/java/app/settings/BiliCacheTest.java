@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import rikka.shizuku.Shizuku;
 
-/** Job 43: the bilibili offline cache read through Shizuku: listed, one entry merged into an MP4 that the video player opens, one deleted. */
+/** The bilibili offline cache read through Shizuku: listed, one entry merged into an MP4 that the video player opens, one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BiliCacheTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -218,7 +218,7 @@ public class BiliCacheTest {
         assertFalse(new File(app.getCacheDir(), "bili/c_103").exists());
     }
 
-    /** Issue 33 item 4: Shizuku started from 去启动 is checked again, and the page moves on to its permission prompt. */
+    /** Shizuku started from 去启动 is checked again, and the page moves on to its permission prompt. */
     @Test
     public void startingShizukuChecksItAgain() throws Exception {
         open(false);

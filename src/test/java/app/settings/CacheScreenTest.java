@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 43 and 45: the bilibili cache page (the ScanResult route) without a running Shizuku, and the local cache page. */
+/** The bilibili cache page (the ScanResult route) without a running Shizuku, and the local cache page. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -93,7 +93,7 @@ public class CacheScreenTest {
         assertTrue(shown.toString(), shown.contains("Shizuku 服务没有运行") && shown.contains("去启动"));
     }
 
-    /** Job 45: behind the hidden-tools unlock, 一键转换并建新目录 converts a picked folder's plain-audio cache into the new folder Music/本机缓存转换 (ImportFilesTask); the encrypted one is skipped. */
+    /** Behind the hidden-tools unlock, 一键转换并建新目录 converts a picked folder's plain-audio cache into the new folder Music/本机缓存转换 (ImportFilesTask); the encrypted one is skipped. */
     @Test
     @Config(qualifiers = "w400dp-h800dp-mdpi")
     public void plainCachesConvertIntoANewFolder() throws Exception {
@@ -133,7 +133,7 @@ public class CacheScreenTest {
         return all;
     }
 
-    /** Job 45: a folder picked on the local cache page is scanned without Shizuku and its cache files are listed. */
+    /** A folder picked on the local cache page is scanned without Shizuku and its cache files are listed. */
     @Test
     public void pickedFolderIsScannedAndItsCachesListed() throws Exception {
         File dir = new File(app.getFilesDir(), "Download/netease/cloudmusic/Cache");

@@ -28,7 +28,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Job 26: an icon picked in the settings' 桌面应用图标 section enables its launcher alias and disables the default one. */
+/** An icon picked in the settings' 桌面应用图标 section enables its launcher alias and disables the default one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class LauncherIconPickTest {

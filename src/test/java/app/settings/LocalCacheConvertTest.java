@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 45: the local cache page (转换本机缓存（免 Shizuku）) among the hidden tools, as a user goes through it. */
+/** The local cache page (转换本机缓存（免 Shizuku）) among the hidden tools, as a user goes through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class LocalCacheConvertTest {

@@ -42,8 +42,8 @@ import com.norveria.player.MainActivity;
 import com.norveria.player.playback.PlaybackService;
 import content.ContentHost;
 
-/** Job 40: a playlist file imports into a playlist of the matched local songs; its export imports back to the same list.
- *  Job 39: the open playlist follows the store. */
+/** A playlist file imports into a playlist of the matched local songs; its export imports back to the same list.
+ *  The open playlist follows the store. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistImportTest {
     private final Song a = song(21, "山居"), b = song(22, "流水"), c = song(23, "清音");
@@ -114,7 +114,7 @@ public class PlaylistImportTest {
     }
 
     /**
-     * Job 39: the open playlist on the 歌单 tab follows a song added from the player settings sheet (a long press on the
+     * The open playlist on the 歌单 tab follows a song added from the player settings sheet (a long press on the
      * mini player, + 歌单, the playlist's row): the page reads the store again on the view model's count of its writes.
      */
     @Test
@@ -131,7 +131,7 @@ public class PlaylistImportTest {
         service.destroy();
     }
 
-    /** Job 39: in that 加入歌单 sheet the playlist's row marks the song once added (✓ 已在歌单); a second tap takes it out. */
+    /** In that 加入歌单 sheet the playlist's row marks the song once added (✓ 已在歌单); a second tap takes it out. */
     @Test
     @Config(qualifiers = "w400dp-h1000dp-mdpi")
     public void addSheetRowMarksTheAddedSongAndTakesItOut() throws Exception {
@@ -146,7 +146,7 @@ public class PlaylistImportTest {
         service.destroy();
     }
 
-    /** Job 39: an online song playing goes into the playlist from that sheet in its online form; the open playlist lists it. */
+    /** An online song playing goes into the playlist from that sheet in its online form; the open playlist lists it. */
     @Test
     @Config(qualifiers = "w400dp-h1000dp-mdpi")
     public void anOnlineSongPlayingGoesIntoThePlaylistFromThePlayerSheet() throws Exception {
@@ -176,7 +176,7 @@ public class PlaylistImportTest {
     }
 
     /**
-     * Issue 96: a NetEase link's playlist imported with 本地优先＋在线补齐 (山居集: 松风, 竹雨, no cover address): 竹雨 tapped, the
+     * A NetEase link's playlist imported with 本地优先＋在线补齐 (山居集: 松风, 竹雨, no cover address): 竹雨 tapped, the
      * mini player's tap opens the player page, whose cover search finds the song's cover (the stand-in's search): it is shown
      * (the song's cover result), nothing thrown.
      */
@@ -215,7 +215,7 @@ public class PlaylistImportTest {
     }
 
     /**
-     * Job 40 (issue 90): from the 歌单 tab's 导入歌单, 歌单链接 takes a pasted Kugou share text (a collection id) and a QQ share
+     * From the 歌单 tab's 导入歌单, 歌单链接 takes a pasted Kugou share text (a collection id) and a QQ share
      * link (a disstid) as it takes a NetEase one: each sheet's songs come from its platform's stand-in through that platform's
      * sheet fetcher, the one in the library as a local song and, with 本地优先＋在线补齐, the others as online songs of that
      * LX platform, in a playlist named as other imports are (the fetchers read no sheet name).
@@ -260,7 +260,7 @@ public class PlaylistImportTest {
     }
 
     /**
-     * Issue 93: with an LX script declaring kw, kg and tx imported, a QQ音乐 link imported with 本地优先＋在线补齐 gives a playlist
+     * With an LX script declaring kw, kg and tx imported, a QQ音乐 link imported with 本地优先＋在线补齐 gives a playlist
      * of two online songs; a tap on 云深不知处 in it, then the header's 播放全部, play the song from the script's address, and the
      * read failure of its placeholder (queued before its address is fetched) is not said meanwhile.
      */
@@ -318,7 +318,7 @@ public class PlaylistImportTest {
     }
 
     /**
-     * Queue (session 32): a QQ音乐 link imported with 本地优先＋在线补齐 gives 松间明月 (local) and two online songs; 播放全部, then
+     * Queue: a QQ音乐 link imported with 本地优先＋在线补齐 gives 松间明月 (local) and two online songs; 播放全部, then
      * the mode button on to 随机播放 deals all three (getQueue2 took library songs only, so the online ones were dropped),
      * and back to 列表循环 the queue is the three again, not 松间明月 alone.
      */
@@ -361,7 +361,7 @@ public class PlaylistImportTest {
     }
 
     /**
-     * Issue 96: 下一首 in 随机播放 over a QQ音乐 link's playlist of three online songs, from its last song (tapped): the others'
+     * 下一首 in 随机播放 over a QQ音乐 link's playlist of three online songs, from its last song (tapped): the others'
      * addresses are fetched ahead (also those before the tapped one) and kept with them when the mode deals the queue, so
      * the song moved on to plays from the script's address and no read failure of a placeholder is said meanwhile.
      */

@@ -31,7 +31,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Job 25 (skins) through the settings page: the top bar's settings button opens it, a skin picked there is saved and shown. */
+/** Skins through the settings page: the top bar's settings button opens it, a skin picked there is saved and shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class SettingsPageTest {
@@ -58,7 +58,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 29: opening settings starts the first D-LAN scan (no scan ran yet and no device is listed). */
+    /** Opening settings starts the first D-LAN scan (no scan ran yet and no device is listed). */
     @Test
     public void openingSettingsStartsTheFirstLanScan() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -89,7 +89,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 7: 曲库 → 曲库统计概览 ends its summary with the library's size on disk (its files' bytes summed). */
+    /** 曲库 → 曲库统计概览 ends its summary with the library's size on disk (its files' bytes summed). */
     @Test
     public void overviewSummaryShowsTheLibrarySize() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -109,7 +109,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 12: lyrics and covers cached after the start (as a fetch leaves them) count in 歌词's summaries when settings open. */
+    /** Lyrics and covers cached after the start (as a fetch leaves them) count in 歌词's summaries when settings open. */
     @Test
     public void cacheCountsIncludeWhatWasFetchedSinceTheStart() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -138,7 +138,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 35: valueSlider's pointer input is the first-commit progressSyncJob (horizontalDrag): the fade-length slider of
+    /** valueSlider's pointer input is the first-commit progressSyncJob (horizontalDrag): the fade-length slider of
      *  主界面背景与过渡 (渐变切换) follows a drag past its right end to 1500 ms and a tap at its left end to 200 ms. */
     @Test
     public void fadeLengthSliderFollowsADragAndATap() throws Exception {
@@ -167,7 +167,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 54: the list background picked (SettingsCallback 28) is saved in custom_backdrop, where the preview of
+    /** The list background picked (SettingsCallback 28) is saved in custom_backdrop, where the preview of
      *  主界面背景与过渡's 自定义列表页背景图片 loads it through BackdropBitmapLoader and shows it (an image with the row's title). */
     @Test
     public void listBackgroundPreviewShowsThePickedImage() throws Exception {
@@ -201,7 +201,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issues 51 and 65: 启动、定时与手势's switches show what a tap sets: each turns off and on again (saved), and 屏幕常亮 sets
+    /** 启动、定时与手势's switches show what a tap sets: each turns off and on again (saved), and 屏幕常亮 sets
      *  and clears the window's keep-screen-on flag at once; the shake sensitivity chips start at the service's 中 and follow a pick. */
     @Test
     public void launchSwitchesTurnOnAndOff() throws Exception {
@@ -228,7 +228,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 65: 底部播放条's 高度, 封面圆角 and 左右边距 show their stored values and follow a drag and the ±1 dp buttons. */
+    /** 底部播放条's 高度, 封面圆角 and 左右边距 show their stored values and follow a drag and the ±1 dp buttons. */
     @Test
     public void miniBarSlidersShowTheStoredValues() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -257,7 +257,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 65: 歌词显示与外观 shows the stored desktop lyrics colour, 律动柱页播放控制 and the lyrics glass's 模糊 and 透出, and
+    /** 歌词显示与外观 shows the stored desktop lyrics colour, 律动柱页播放控制 and the lyrics glass's 模糊 and 透出, and
      *  follows a picked colour and the switch both ways. */
     @Test
     public void lyricsCardShowsTheStoredValues() throws Exception {
@@ -286,7 +286,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 70: 流体动效与手感's summary reads the stored cover corner radius (圆角) and follows its row's slider. */
+    /** 流体动效与手感's summary reads the stored cover corner radius (圆角) and follows its row's slider. */
     @Test
     public void motionSummaryShowsTheCornerRadius() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -313,7 +313,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 77: a font size picked on the lyrics page's 外观 sheet (its own state, stored as "lyrics_font_sp") shows in the
+    /** A font size picked on the lyrics page's 外观 sheet (its own state, stored as "lyrics_font_sp") shows in the
      *  settings' 歌词显示与外观 summary (字号), which reads the view model's lyricsFontSize. */
     @Test
     public void lyricsSheetFontSizeShowsInTheLyricsSummary() throws Exception {
@@ -363,7 +363,7 @@ public class SettingsPageTest {
         service.destroy();
     }
 
-    /** Issue 77: a glow picked in 播放页视觉与黑胶's 流光风格 (StyleActions 2) is the one marked: the description below the chips,
+    /** A glow picked in 播放页视觉与黑胶's 流光风格 (StyleActions 2) is the one marked: the description below the chips,
      *  which reads the view model's progressGlowStyle, turns to it. */
     @Test
     public void pickedProgressGlowIsShown() throws Exception {
@@ -384,7 +384,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 77: desktop lyrics closed with their overlay's close button (TalraVanClickListener 0, which stores
+    /** Desktop lyrics closed with their overlay's close button (TalraVanClickListener 0, which stores
      *  "desktop_lyrics_enabled" only) read as off in the settings' 歌词显示与外观 summary (the view model's crossfadeFlow). */
     @Test
     public void desktopLyricsClosedOnTheOverlayShowOff() throws Exception {
@@ -408,7 +408,7 @@ public class SettingsPageTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 77: the desktop lyrics colour stepped on their overlay (TalraVanClickListener 2, which stores
+    /** The desktop lyrics colour stepped on their overlay (TalraVanClickListener 2, which stores
      *  "desktop_lyrics_text_color" only) is the one the settings' colour row holds (the view model's talraVanColor). */
     @Test
     public void desktopLyricsColourSteppedOnTheOverlayIsShown() throws Exception {

@@ -26,7 +26,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Job 47: the settings search lists the settings matching a typed word; a click on its group opens that group's page. */
+/** The settings search lists the settings matching a typed word; a click on its group opens that group's page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class SettingsSearchTest {

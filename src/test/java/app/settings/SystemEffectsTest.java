@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 18: the settings page's "系统音效接入" switch opens and closes the player's audio session for the system effect
+/** The settings page's "系统音效接入" switch opens and closes the player's audio session for the system effect
  *  panels (OPEN/CLOSE_AUDIO_EFFECT_CONTROL_SESSION), and its "打开" button opens the system effect panel for that session. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemEffectsTest {

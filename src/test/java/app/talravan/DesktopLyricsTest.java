@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Job 30: the desktop lyrics overlay (TalraVanOverlay) as a user drives it. */
+/** The desktop lyrics overlay (TalraVanOverlay) as a user drives it. */
 @RunWith(RobolectricTestRunner.class)
 public class DesktopLyricsTest {
     private final Application app = RuntimeEnvironment.getApplication();

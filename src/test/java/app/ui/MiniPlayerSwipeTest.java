@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 13: the library's mini player expands the player page on a swipe up and skips to the next song on a swipe left. */
+/** The library's mini player expands the player page on a swipe up and skips to the next song on a swipe left. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniPlayerSwipeTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -120,7 +120,7 @@ public class MiniPlayerSwipeTest {
         }
     }
 
-    /** Issue 65: 流体动效与手感's 迷你播放条上滑展开 (mini_swipe_up_to_open, on at first) turned off: a swipe up leaves the player closed. */
+    /** 流体动效与手感's 迷你播放条上滑展开 (mini_swipe_up_to_open, on at first) turned off: a swipe up leaves the player closed. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp-mdpi")
     public void swipeUpSwitchOffLeavesThePlayerClosed() throws Exception {
@@ -192,7 +192,7 @@ public class MiniPlayerSwipeTest {
         }
     }
 
-    /** Issue 29: the mini player's 上一首 and a swipe right play the previous song. */
+    /** The mini player's 上一首 and a swipe right play the previous song. */
     @Test
     public void previousButtonAndSwipeRightPlayThePreviousSong() throws Exception {
         ComposeWindow[] window = new ComposeWindow[1];

@@ -49,7 +49,7 @@ import app.widget.WidgetProvider;
 import app.talravan.TalraVanOverlay;
 import app.theme.ThemePresets;
 
-/** Job 46: a placed widget shows the playing song; its play/pause button pauses playback through the widget command. */
+/** A placed widget shows the playing song; its play/pause button pauses playback through the widget command. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import app.player.AudioFiles;
 
-/** Job 21: with the badge setting on, the full player page shows the Hi-Res badge for a 24-bit 96 kHz FLAC song and none for a 128 kbps MP3. */
+/** With the badge setting on, the full player page shows the Hi-Res badge for a 24-bit 96 kHz FLAC song and none for a 128 kbps MP3. */
 @RunWith(RobolectricTestRunner.class)
 public class HiResBadgeTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import com.norveria.player.MainActivity;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Job 50: without audio access the gate shows its rationale; a denied request keeps it, a granted one opens the library and scans. */
+/** Without audio access the gate shows its rationale; a denied request keeps it, a granted one opens the library and scans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class PermissionGateTest {

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import app.player.AudioFiles;
 
-/** Job 22: a player background image picked in the settings is drawn behind the full player page. */
+/** A player background image picked in the settings is drawn behind the full player page. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerBackgroundTest {
     private static final int RED = 0xC02818;

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import app.player.AudioFiles;
 
-/** Job 22: a tap on the mini player opens the full player page, which shows the playing song and plays/pauses by click. */
+/** A tap on the mini player opens the full player page, which shows the playing song and plays/pauses by click. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPageTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -178,7 +178,7 @@ public class PlayerPageTest {
             settle(window, 1200);
             assertEquals(2, find(window, "Alpha").size());
 
-            // Issue 30: the page's 音效 button opens the sound studio.
+            // The page's 音效 button opens the sound studio.
             window.click(mini.getLeft() + 4f, (mini.getTop() + mini.getBottom()) / 2);
             settle(window, 1200);
             tap(window, "音效");
@@ -192,7 +192,7 @@ public class PlayerPageTest {
         }
     }
 
-    /** Job 24: the browse sheet's 封面墙 entry opens the cover wall over the library; its close button closes it. */
+    /** The browse sheet's 封面墙 entry opens the cover wall over the library; its close button closes it. */
     @Test
     public void browseSheetOpensCoverWall() throws Exception {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
@@ -310,7 +310,7 @@ public class PlayerPageTest {
         }
     }
 
-    /** Issue 29: a tap on a record of the cover wall plays its album. (The wall's real covers: its generated ones are drawn on
+    /** A tap on a record of the cover wall plays its album. (The wall's real covers: its generated ones are drawn on
      *  a Bitmap's canvas, which Robolectric's legacy graphics leave blank.) */
     @Test
     public void coverWallRecordTapPlaysItsAlbum() throws Exception {
@@ -419,7 +419,7 @@ public class PlayerPageTest {
         return best;
     }
 
-    /** Issue 35: a swipe up the player page's song pager (the first-commit AnimatedBoxContent's pager of PagerItem pages) plays the next song, a swipe down the previous one. */
+    /** A swipe up the player page's song pager (the first-commit AnimatedBoxContent's pager of PagerItem pages) plays the next song, a swipe down the previous one. */
     @Test
     public void playerPageSwipeChangesTheSong() throws Exception {
         ComposeWindow window = openPlayerPage();
@@ -433,7 +433,7 @@ public class PlayerPageTest {
         assertEquals("Moon", state(vm).title);
     }
 
-    /** Issue 29: the player page's elapsed time follows playback. */
+    /** The player page's elapsed time follows playback. */
     @Test
     public void playerPageTimeFollowsPlayback() throws Exception {
         ComposeWindow window = openPlayerPage();
@@ -462,7 +462,7 @@ public class PlayerPageTest {
                 (left >> 16 & 255) > (left >> 8 & 255) + 60 && (right >> 8 & 255) > (right >> 16 & 255) + 60);
     }
 
-    /** Issue 66: 黑胶模式 (the top bar's pill) makes the cover a round record that turns while the song plays and stands still
+    /** 黑胶模式 (the top bar's pill) makes the cover a round record that turns while the song plays and stands still
      *  when it is paused; off, the square cover comes back. */
     @Test
     public void playerPageVinylModeTurnsARoundCover() throws Exception {
@@ -548,7 +548,7 @@ public class PlayerPageTest {
         return Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 60 && Math.max(r, Math.max(g, b)) > 160; // not the page's dim glow
     }
 
-    /** Issue 35: the player page's top bar (the first-commit PagerPageContent): 黑胶模式 switches the vinyl player, 收起 closes the page, 更多 opens the more-functions sheet. */
+    /** The player page's top bar (the first-commit PagerPageContent): 黑胶模式 switches the vinyl player, 收起 closes the page, 更多 opens the more-functions sheet. */
     @Test
     public void playerPageTopBarSwitchesVinylAndCloses() throws Exception {
         ComposeWindow window = openPlayerPage();
@@ -569,7 +569,7 @@ public class PlayerPageTest {
         assertEquals("the sheet's + 歌单", 1, find(window, "+ \u6b4c\u5355").size());
     }
 
-    /** Issue 29: the player page's A-B button sets A, then B (seeking back to A). */
+    /** The player page's A-B button sets A, then B (seeking back to A). */
     @Test
     public void playerPageAbButtonLoops() throws Exception {
         ComposeWindow window = openPlayerPage();
@@ -583,7 +583,7 @@ public class PlayerPageTest {
         assertEquals("B seeks back to A", state(vm).abLoopStartMs, vm.playerController.player.getCurrentPosition());
     }
 
-    /** Issue 29: a tap on a line of the lyrics page seeks to the line's time. */
+    /** A tap on a line of the lyrics page seeks to the line's time. */
     @Test
     public void lyricLineTapSeeksThere() throws Exception {
         ComposeWindow window = openPlayerPage();
@@ -614,7 +614,7 @@ public class PlayerPageTest {
         assertEquals(1, findAny(window, "时间偏移 +1.0s").size());
     }
 
-    /** Issue 29: on a wide window a tap on a song plays it, and the side panel's queue button opens the queue sheet. */
+    /** On a wide window a tap on a song plays it, and the side panel's queue button opens the queue sheet. */
     @Test
     @Config(qualifiers = "w1000dp-h600dp-mdpi")
     public void wideLayoutPlaysAndOpensTheQueue() throws Exception {
@@ -639,7 +639,7 @@ public class PlayerPageTest {
         assertEquals("the queue sheet", 1, find(window, "共2首").size());
     }
 
-    /** Issue 29: on a wide window the FLOAT style's card (the first commit's floating mini player at the foot of the library
+    /** On a wide window the FLOAT style's card (the first commit's floating mini player at the foot of the library
      *  column) steps to the next and the previous song and pauses. */
     @Test
     @Config(qualifiers = "w1000dp-h600dp-mdpi")
@@ -666,7 +666,7 @@ public class PlayerPageTest {
         settle(window, 500);
     }
 
-    /** Issue 35: with the docked mini player (not FLOAT), the wide layout shows the side panel (PlayerPanels.SidePanel, whose restart lambda is the first commit's ComposableInvoker); its 暂停 pauses. */
+    /** With the docked mini player (not FLOAT), the wide layout shows the side panel (PlayerPanels.SidePanel, whose restart lambda is the first commit's ComposableInvoker); its 暂停 pauses. */
     @Test
     @Config(qualifiers = "w1000dp-h600dp-mdpi")
     public void wideLayoutSidePanelPauses() throws Exception {
@@ -684,7 +684,7 @@ public class PlayerPageTest {
         assertFalse("paused by the side panel", state(vm).isPlaying);
     }
 
-    /** Issue 35: the control bar's 播放器设置 opens the player settings sheet (PlayerSettingsSheet): a layout picked there is the player page's, + 歌单 adds the song. */
+    /** The control bar's 播放器设置 opens the player settings sheet (PlayerSettingsSheet): a layout picked there is the player page's, + 歌单 adds the song. */
     @Test
     @Config(qualifiers = "w1000dp-h600dp-mdpi")
     public void playerSettingsSheetSetsThePageLayout() throws Exception {
@@ -719,7 +719,7 @@ public class PlayerPageTest {
         assertEquals(1, vm.findPlaylist(night).entries.size());
     }
 
-    /** Issue 35: a long press on the mini player opens the player settings sheet; its 查看歌手 closes it and opens the song's artist. */
+    /** A long press on the mini player opens the player settings sheet; its 查看歌手 closes it and opens the song's artist. */
     @Test
     @Config(qualifiers = "w400dp-h1400dp-mdpi")
     public void playerSettingsSheetOpensTheArtist() throws Exception {
@@ -743,7 +743,7 @@ public class PlayerPageTest {
         assertFalse("the artist page's count", find(window, "2 首").isEmpty());
     }
 
-    /** Issue 36: the sheet's 无线投屏 opens the cast sheet (DlnaHomeContent 0): a renderer's row casts to it, 本机播放 ends the cast. */
+    /** The sheet's 无线投屏 opens the cast sheet (DlnaHomeContent 0): a renderer's row casts to it, 本机播放 ends the cast. */
     @Test
     @Config(qualifiers = "w1000dp-h600dp-mdpi")
     public void playerSettingsSheetCastsToARenderer() throws Exception {
@@ -772,7 +772,7 @@ public class PlayerPageTest {
         }
     }
 
-    /** Issue 29: on a medium window the mini player card's 下一首, 上一首 and play/pause do their jobs. */
+    /** On a medium window the mini player card's 下一首, 上一首 and play/pause do their jobs. */
     @Test
     @Config(qualifiers = "w700dp-h500dp-mdpi")
     public void mediumCardTransport() throws Exception {

@@ -53,7 +53,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import app.player.AudioFiles;
 
-/** Issue 13: each player page style ("player_layout_style") renders the playing song's page, opened from the mini player. */
+/** Each player page style ("player_layout_style") renders the playing song's page, opened from the mini player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerStylesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -194,7 +194,7 @@ public class PlayerStylesTest {
     }
 
     /**
-     * Issue 61: 封面墙, chosen by its chip (皮肤与设置 → 外观与界面: 播放页视觉与黑胶's 播放主界面样式), draws each queued song as a cover tile
+     * 封面墙, chosen by its chip (皮肤与设置 → 外观与界面: 播放页视觉与黑胶's 播放主界面样式), draws each queued song as a cover tile
      * (app.ui.CoverWallTile): the playing one marked 正在播放, with the page's controls, whose 下一首 plays the next song; a
      * tap on another song's tile (the song pager's page beside, off the screen: its click) plays that song.
      */
@@ -298,7 +298,7 @@ public class PlayerStylesTest {
     }
 
     /**
-     * Issue 65: 播放页视觉与黑胶's rows show their stored values and follow their controls: 封面下歌词字号 the stored size; the
+     * 播放页视觉与黑胶's rows show their stored values and follow their controls: 封面下歌词字号 the stored size; the
      * summary the switches 黑碟播放器, 黑胶机械音效 and 强制开启小金标; 音效音量, shown with the sound on, 90% and its slider's
      * value; 强制开启小金标 turns off and on. 播放按钮与触感's picked icon chip is marked; 流体动效与手感's 触控微弹反馈 is on
      * by default and turns off.
@@ -342,7 +342,7 @@ public class PlayerStylesTest {
     }
 
     /**
-     * Job 22: with nothing stored, the player page draws the play button's glow and buzzes on a tap (both read true then), so
+     * With nothing stored, the player page draws the play button's glow and buzzes on a tap (both read true then), so
      * 播放按钮与触感's 光晕 and 震动反馈 show on, and one tap on each turns it off.
      */
     @Test
@@ -380,7 +380,7 @@ public class PlayerStylesTest {
     }
 
     /**
-     * Issue 70: the player page's play button is the styled PlayerComponentsKt.mainPlayButton. With nothing stored,
+     * The player page's play button is the styled PlayerComponentsKt.mainPlayButton. With nothing stored,
      * 播放按钮与触感 marks 液态, the style drawn, and reads 图标 100%; picking 极简 and then 经典 there changes the (paused)
      * page's button each time, and a restart keeps the pick.
      */
@@ -450,7 +450,7 @@ public class PlayerStylesTest {
     }
 
     /**
-     * Job 22: the progress glow style picked in 播放页视觉与黑胶 (流光风格's chips) draws the ink page's seek bar glow:
+     * The progress glow style picked in 播放页视觉与黑胶 (流光风格's chips) draws the ink page's seek bar glow:
      * the page provides it as the local MediaSupport.RangeSlider reads (PlayerComponentsKt.exitSpec).
      */
     @Test
@@ -539,7 +539,7 @@ public class PlayerStylesTest {
     }
 
     /**
-     * Issue 35: the player page's cover glow (the first-commit BackgroundDrawLambda behind the page), in the TOP mode: once
+     * The player page's cover glow (the first-commit BackgroundDrawLambda behind the page), in the TOP mode: once
      * the page has shown the blue cover, the first-commit PrefetchCoverJob has built the playing song's glow frame from the
      * cover's colours (ArtworkHelper's glow cache), the page (ArtworkHelper.controlsPanel) has built the next song's
      * ahead, and the page's top, above the cover, glows blue.
@@ -581,7 +581,7 @@ public class PlayerStylesTest {
     }
 
     /**
-     * Issue 35: when the shown song's own colours change (its cover's tint lands: here a blue one, for a song without a
+     * When the shown song's own colours change (its cover's tint lands: here a blue one, for a song without a
      * cover), the glow fades from the frame it drew to the new one (the first-commit playlistRefreshCoroutine, 440 ms,
      * drawn by BackgroundDrawLambda): frames in between are part blue.
      */
@@ -629,7 +629,7 @@ public class PlayerStylesTest {
     }
 
     /**
-     * Issue 54: the player page's cover display sheet (CardDialogs.OptionsDialog, the first-commit PlayerSheetContent in a
+     * The player page's cover display sheet (CardDialogs.OptionsDialog, the first-commit PlayerSheetContent in a
      * bottom sheet, with the handlers the page hands it): 渐变 sets the glow transition, and the fade duration slider it
      * shows then reads the saved duration.
      */

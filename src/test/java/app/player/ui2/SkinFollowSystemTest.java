@@ -31,7 +31,7 @@ import app.theme.ThemePresets;
 import com.norveria.player.MainActivity;
 import content.ContentHost;
 
-/** Job 25: a skin set to follow the system (the settings' switch 跟随系统深浅色) switches to the dark-mode skin when the system turns to night, and the main screen draws in it. */
+/** A skin set to follow the system (the settings' switch 跟随系统深浅色) switches to the dark-mode skin when the system turns to night, and the main screen draws in it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-notnight-mdpi")
 public class SkinFollowSystemTest {
@@ -81,7 +81,7 @@ public class SkinFollowSystemTest {
     }
 
     /**
-     * Job 25: 应用内图标风格's 极简线条 changes the app's icons at once (Icons.randomFrom picks the set in use): the
+     * 应用内图标风格's 极简线条 changes the app's icons at once (Icons.randomFrom picks the set in use): the
      * 播放按钮与触感 card's play glyph turns from the filled triangle to its line form.
      */
     @Test

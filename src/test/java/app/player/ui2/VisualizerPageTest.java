@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 20: the player pager's visualizer page shows bars that follow the playing test tone's frequency (an Ogg Vorbis, a FLAC,
+/** The player pager's visualizer page shows bars that follow the playing test tone's frequency (an Ogg Vorbis, a FLAC,
  *  then an AAC .m4a). */
 @RunWith(RobolectricTestRunner.class)
 public class VisualizerPageTest {
@@ -214,7 +214,7 @@ public class VisualizerPageTest {
 
     private static final String NO_SPECTRUM = "未取到实时频谱（设备/权限受限）· 已回退动画";
 
-    /** Issue 60: with no live spectrum (a 24-bit WAV, whose PCM the visualizer's tap doesn't read) the bars run the fallback
+    /** With no live spectrum (a 24-bit WAV, whose PCM the visualizer's tap doesn't read) the bars run the fallback
      *  animation and the page says so. */
     @Test
     public void withoutALiveSpectrumThePageSaysItFellBack() throws Exception {
@@ -336,7 +336,7 @@ public class VisualizerPageTest {
         for (SemanticsNode child : node.getChildren()) toggles(child, found);
     }
 
-    /** Issue 65: the page's playback controls follow 律动柱页播放控制 (viz_show_controls): shown as stored, gone when its switch's
+    /** The page's playback controls follow 律动柱页播放控制 (viz_show_controls): shown as stored, gone when its switch's
      *  handler turns it off. */
     @Test
     public void controlsFollowTheSettingsSwitch() throws Exception {

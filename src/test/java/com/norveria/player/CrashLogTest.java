@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 49: an uncaught exception on any thread leaves last_crash.txt (time, version, thread, trace) in the files dir. */
+/** An uncaught exception on any thread leaves last_crash.txt (time, version, thread, trace) in the files dir. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashLogTest {
     @Test

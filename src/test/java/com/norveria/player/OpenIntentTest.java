@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 6: an audio file opened from another app (a VIEW intent) plays. */
+/** An audio file opened from another app (a VIEW intent) plays. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenIntentTest {
     private final Application app = RuntimeEnvironment.getApplication();

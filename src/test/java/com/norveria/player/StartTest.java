@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import content.ComposeWindow;
 import content.ContentHost;
 
-/** Job 0: the application starts, MainActivity sets its Compose content and the main screen draws, with the audio files on the device scanned. */
+/** The application starts, MainActivity sets its Compose content and the main screen draws, with the audio files on the device scanned. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

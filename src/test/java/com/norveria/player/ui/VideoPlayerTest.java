@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 44: VideoPlayerActivity opened with a video path shows its title and, once its
+/** VideoPlayerActivity opened with a video path shows its title and, once its
  * video surface exists, plays. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
@@ -162,7 +162,7 @@ public class VideoPlayerTest {
         }
     }
 
-    /** Issue 33 item 2: 浮窗播放 goes on as the floating window over the cache page, a drag moves it, and a tap on the window opens the video player again. */
+    /** 浮窗播放 goes on as the floating window over the cache page, a drag moves it, and a tap on the window opens the video player again. */
     @Test
     public void smallWindowFloatsOverTheCachePageAndATapReopensThePlayer() throws Exception {
         String path = video("clip.mp4");
@@ -200,7 +200,7 @@ public class VideoPlayerTest {
         }
     }
 
-    /** Issue 87: over the cache page (the main screen's B站缓存) a floated video pauses when the app leaves the screen (the
+    /** Over the cache page (the main screen's B站缓存) a floated video pauses when the app leaves the screen (the
      *  main activity stops; the process's ON_STOP 700 ms later reaches the main screen's PlayerLifecycleObserver) while
      *  锁屏/后台继续播放 is off; stored on, it plays on. */
     @Test
@@ -238,7 +238,7 @@ public class VideoPlayerTest {
         }
     }
 
-    /** Issue 33 item 2: the player's background-play toggle stores "bili_background_play", says so and starts BiliVideoService. */
+    /** The player's background-play toggle stores "bili_background_play", says so and starts BiliVideoService. */
     @Test
     public void backgroundPlayToggleStartsTheService() throws Exception {
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
