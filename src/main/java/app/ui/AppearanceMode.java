@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public final class AppearanceMode {
     public final ArrayList colors;
-    public final boolean repeating;
+    public final boolean dark;
 
     public AppearanceMode(ArrayList arrayList, boolean z) {
         this.colors = arrayList;
-        this.repeating = z;
+        this.dark = z;
     }
 
     // Light text suits a dark gradient: the sRGB luminance of its middle colour below one half.
@@ -19,7 +19,7 @@ public final class AppearanceMode {
 
     // Interpolates between neighbouring colors for a position in 0..1
     public final long colorAt(float f) {
-        // colorAt never reads repeating.
+        // colorAt never reads dark.
         ArrayList arrayList = this.colors;
         // An empty list yields f0.x_2.b, and one entry yields that entry with no interpolation.
         if (arrayList.isEmpty()) {
@@ -36,7 +36,7 @@ public final class AppearanceMode {
     }
 
     public final boolean getRepeating() {
-        return this.repeating;
+        return this.dark;
     }
 
     // Appended by G96 (the lyrics page reads its cover gradient so): whether the colours read as dark, by

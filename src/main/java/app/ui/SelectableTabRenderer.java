@@ -114,7 +114,7 @@ public final class SelectableTabRenderer extends Lambda implements Function4 {
             Object defaultShadow = f0.b0_2.d;
             Intrinsics.checkNotNull(currentBrush);
             long shadowColor;
-            if(currentBrush.repeating) {
+            if(currentBrush.dark) {
                shadowColor = f0.x_2.c(0.55F, f0.x_2.b);
             } else {
                shadowColor = f0.x_2.c(0.65F, f0.x_2.c);

@@ -115,7 +115,7 @@ public final class StripItemContent extends A3.k_2 implements z3.g_2 {
                 Object textStyle = G0.K_2.d;
                 Object sp = f0.b0_2.d;
                 A3.j_2.b(this.$progressSpec);
-                long shadowColor = this.$progressSpec.repeating ? f0.x_2.c(0.55F, f0.x_2.b) : f0.x_2.c(0.65F, f0.x_2.c);
+                long shadowColor = this.$progressSpec.dark ? f0.x_2.c(0.55F, f0.x_2.b) : f0.x_2.c(0.65F, f0.x_2.c);
                 f0.b0_2 shadow = new f0.b0_2(8.0F, shadowColor, 0L);
                 it = new G0.K_2(0L, 0L, null, null, null, 0L, shadow, 0, 0L, 16769023);
             } else {

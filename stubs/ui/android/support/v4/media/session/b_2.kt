@@ -146,11 +146,11 @@ object b_2 {
      * the two thresholds are a guess: WCAG normal and large text).
      */
     @JvmStatic fun e0(color: Long, fraction: Float, selected: Boolean, brush: Any): Long {
-        // brush is the program's app.ui.AppearanceMode (colorAt(float), boolean field repeating),
+        // brush is the program's app.ui.AppearanceMode (colorAt(float), boolean field dark),
         // reached reflectively because stubs compile without the program's sources.
         val type = brush.javaClass
         val backdrop = type.getMethod("colorAt", java.lang.Float.TYPE).invoke(brush, fraction) as Long
-        val dark = type.getField("repeating").getBoolean(brush)
+        val dark = type.getField("dark").getBoolean(brush)
         return S(color, backdrop, if (selected) 4.5f else 3.0f, dark)
     }
 
