@@ -28,8 +28,8 @@ public final class LyricsLayout implements z3.f_2 {
 
     public final M.V0_2 lineClickHandler;
     public final M.b0_2 playbackState;
-    public final long endTime;
-    public final long startTime;
+    public final long lyricsOffset;
+    public final long songLength;
     public final M.b0_2 contentState;
     public final O3.d_2 shape;
     public final M.g0_2 animationSpec;
@@ -39,7 +39,7 @@ public final class LyricsLayout implements z3.f_2 {
     public final J3.c0_2[] fallbackFonts;
     public final M.b0_2 dragState;
 
-    public LyricsLayout(S0.b_2 density, SettingsStore settingsStore, List lyricLines, M.e0_2 listState, J3.c0_2[] fontFamilies, J3.c0_2[] fallbackFonts, M.b0_2 contentState, long[] lineDurations, O3.d_2 shape, float lineSpacing, M.V0_2 lineClickHandler, M.b0_2 playbackState, Context context, boolean isPortrait, G0.I_2 textMeasurer, int currentLine, InkPoemPalette palette, M.b0_2 dragState, z3.c_2 lineClickAction, List timestamps, long startTime, long endTime, M.g0_2 animationSpec) {
+    public LyricsLayout(S0.b_2 density, SettingsStore settingsStore, List lyricLines, M.e0_2 listState, J3.c0_2[] fontFamilies, J3.c0_2[] fallbackFonts, M.b0_2 contentState, long[] lineDurations, O3.d_2 shape, float lineSpacing, M.V0_2 lineClickHandler, M.b0_2 playbackState, Context context, boolean isPortrait, G0.I_2 textMeasurer, int currentLine, InkPoemPalette palette, M.b0_2 dragState, z3.c_2 lineClickAction, List timestamps, long songLength, long lyricsOffset, M.g0_2 animationSpec) {
         this.density = density;
         this.lyricsMeasurer = settingsStore;
         this.lines = lyricLines;
@@ -60,8 +60,8 @@ public final class LyricsLayout implements z3.f_2 {
         this.dragState = dragState;
         this.lineClickAction = lineClickAction;
         this.timestamps = timestamps;
-        this.startTime = startTime;
-        this.endTime = endTime;
+        this.songLength = songLength;
+        this.lyricsOffset = lyricsOffset;
         this.animationSpec = animationSpec;
     }
 
@@ -368,7 +368,7 @@ public final class LyricsLayout implements z3.f_2 {
                         composer2.V(-977844755);
                         Long l = (Long) n3.m_2.V0(max, this.timestamps);
                         // The duration passed on is never negative.
-                        final long maxLong = android.support.v4.media.session.b_2.C(this.startTime - this.endTime, 0L);
+                        final long maxLong = android.support.v4.media.session.b_2.C(this.songLength - this.lyricsOffset, 0L);
                         final long packTextUnit2 = a.a_2.h0(f8, 4294967296L);
                         final long packTextUnit3 = a.a_2.h0(f8 * 1.46f, 4294967296L);
                         final int i5 = this.isPortrait ? 3 : 5;
