@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressCanvasDraw implements Function1 {
     public final long color;
-    public final float strokeWidth;
+    public final float alpha;
     public final float progress;
 
-    public ProgressCanvasDraw(float strokeWidth, float progress, long color) {
+    public ProgressCanvasDraw(float alpha, float progress, long color) {
         this.color = color;
-        this.strokeWidth = strokeWidth;
+        this.alpha = alpha;
         this.progress = progress;
     }
 
@@ -30,12 +30,12 @@ public final class ProgressCanvasDraw implements Function1 {
         d_2 canvas = (d_2) value;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         float width = f_2.b(canvas.f());
-        float trackSize = this.strokeWidth;
+        float alpha = this.alpha;
         long color = this.color;
         // Background track in a faded version of the color
-        long trackColor = ColorUtils.withAlpha(0.16f * trackSize, color);
-        // The track alpha grows with strokeWidth instead of being fixed; for example, strokeWidth
-        // 4 gives 0.16 × 4 = 0.64.
+        long trackColor = ColorUtils.withAlpha(0.16f * alpha, color);
+        // The track alpha is 0.16 of the bar's alpha; for example, alpha 1 gives 0.16 and alpha
+        // 0.5 gives 0.08.
         long trackSizePx = PlayerUtils.packFloatsAlt(f_2.d(canvas.f()), width);
         float trackY = f_2.d(canvas.f());
         d_2.N(canvas, trackColor, 0L, trackSizePx, MusicUtils.packFloats(trackY, trackY), null, 0, 242);
@@ -51,9 +51,9 @@ public final class ProgressCanvasDraw implements Function1 {
             androidx.compose.ui.graphics.Brush brush = Z_2.I(ArrayUtils2.asList(colors), 0.0f, 0.0f, 14);
             long fillSize = PlayerUtils.packFloatsAlt(f_2.d(canvas.f()), progressWidth);
             float fillY = f_2.d(canvas.f());
-            // trackSize is passed here as well, so the same value sets the fill stroke and scales
+            // alpha is passed here as well, so the same value sets the fill's alpha and scales
             // the track alpha.
-            d_2.O(canvas, brush, 0L, fillSize, MusicUtils.packFloats(fillY, fillY), trackSize, null, 226);
+            d_2.O(canvas, brush, 0L, fillSize, MusicUtils.packFloats(fillY, fillY), alpha, null, 226);
         }
         return Unit.INSTANCE;
     }
