@@ -48,17 +48,17 @@ import vector.IconVector;
  */
 public final class PlaylistItemRow extends ComposableLambdaBase implements QuadFunction, kotlin.jvm.functions.Function4 {
     public final List names;
-    public final Mapper onDelete;
-    public final Mapper onRename;
+    public final Mapper onSelect;
+    public final Mapper onRemove;
     public final boolean showCover;
 
     public PlaylistItemRow(List list, Skin paletteC, Mapper mapper, boolean z, Mapper mapper2) {
         super(4);
         this.names = list;
         this.palette = paletteC;
-        this.onDelete = mapper;
+        this.onSelect = mapper;
         this.showCover = z;
-        this.onRename = mapper2;
+        this.onRemove = mapper2;
     }
     public final Skin palette;
     /** The runtime's composable lambda (CacheRowListContent's row items) invokes its block under this name. */
@@ -95,18 +95,18 @@ public final class PlaylistItemRow extends ComposableLambdaBase implements QuadF
             Modifier clipped = android.support.v4.media.session.b_2.w(PlayerComponentsKt.tvFocusHighlight(modifierCompanion, (f0.c0_2) roundedShape, f1, 1.04f, false), Shapes.rounded(f));
             Modifier background = androidx.compose.foundation.a_2.b(clipped, ColorUtils.withAlpha(0.65f, palette.surface2), AlignmentEnum.DEFAULT);
             composer2.startReplaceGroup(42082248);
-            Mapper onDelete = this.onDelete;
-            // The row's click action is rebuilt only when onDelete or the name changes. Otherwise
+            Mapper onSelect = this.onSelect;
+            // The row's click action is rebuilt only when onSelect or the name changes. Otherwise
             // the remembered instance is reused across recompositions.
-            boolean changedDelete = composer2.changed(onDelete) | composer2.changed(str);
-            Object rememberedDelete = composer2.rememberedValue();
+            boolean changedSelect = composer2.changed(onSelect) | composer2.changed(str);
+            Object rememberedSelect = composer2.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
-            if (changedDelete || rememberedDelete == empty) {
-                rememberedDelete = new StringCallbackAction(0, str, onDelete);
-                composer2.updateRememberedValue(rememberedDelete);
+            if (changedSelect || rememberedSelect == empty) {
+                rememberedSelect = new StringCallbackAction(0, str, onSelect);
+                composer2.updateRememberedValue(rememberedSelect);
             }
-            // A click anywhere on the row runs the action built from onDelete and this name.
-            ClickAction rowClick = (ClickAction) rememberedDelete;
+            // A click anywhere on the row runs the action built from onSelect and this name.
+            ClickAction rowClick = (ClickAction) rememberedSelect;
             composer2.end(false);
             Modifier modifierO = androidx.compose.foundation.a_2.f(background, false, null, null, rowClick, 7);
             float f2 = 3;
@@ -155,16 +155,16 @@ public final class PlaylistItemRow extends ComposableLambdaBase implements QuadF
             composer2.end(false);
             Modifier modifierA = android.support.v4.media.session.b_2.w(androidx.compose.ui.focus.a_2.a(sized, focusMapper), Shapes.circle);
             composer2.startReplaceGroup(232461929);
-            Mapper onRename = this.onRename;
-            // Rebuilt when onRename or the name changes, so the icon click always carries the
+            Mapper onRemove = this.onRemove;
+            // Rebuilt when onRemove or the name changes, so the icon click always carries the
             // current name.
-            boolean changedRename = composer2.changed(onRename) | composer2.changed(str);
-            Object rememberedRename = composer2.rememberedValue();
-            if (changedRename || rememberedRename == empty) {
-                rememberedRename = new StringCallbackAction(1, str, onRename);
-                composer2.updateRememberedValue(rememberedRename);
+            boolean changedRemove = composer2.changed(onRemove) | composer2.changed(str);
+            Object rememberedRemove = composer2.rememberedValue();
+            if (changedRemove || rememberedRemove == empty) {
+                rememberedRemove = new StringCallbackAction(1, str, onRemove);
+                composer2.updateRememberedValue(rememberedRemove);
             }
-            ClickAction iconClick = (ClickAction) rememberedRename;
+            ClickAction iconClick = (ClickAction) rememberedRemove;
             composer2.end(false);
             TextFn.icon(imageVectorJ, contentDescription, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierA, false, null, null, iconClick, 7), f1), palette.textDim, composer2, 0, 0);
             // end(true) closes the Row node opened by startReusableNode. end(false) then closes
