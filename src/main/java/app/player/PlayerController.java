@@ -116,7 +116,7 @@ public final class PlayerController {
         }
     }
 
-    public final void playItemAt(int index, long positionMs) {
+    public final void playItemAt(int index, long fadeMs) {
         z2.w_2 holder = this.holder;
         if (holder == null) return;
         // Out-of-range indexes are ignored rather than clamped.
@@ -132,7 +132,7 @@ public final class PlayerController {
         // Choosing the current item toggles play/pause instead of restarting it.
         if (index == holder.getCurrentMediaItemIndex()) {
             togglePlayPause();
-        } else if (positionMs <= 0 || !holder.isPlaying()) {
+        } else if (fadeMs <= 0 || !holder.isPlaying()) {
             // Resetting lastMediaId lets syncState report the new item even if its id equals the
             // last one seen.
             lastMediaId = -1L;
@@ -144,7 +144,7 @@ public final class PlayerController {
             lastMediaId = -1L;
             // Switching while audible runs VolumeFadeAndPlay as a coroutine kept in seekJob so a
             // later call can cancel it.
-            seekJob = z3.y_2.t(scope, null, 0, new VolumeFadeAndPlay(this, holder, index, positionMs, null), 3);
+            seekJob = z3.y_2.t(scope, null, 0, new VolumeFadeAndPlay(this, holder, index, fadeMs, null), 3);
         }
     }
 
