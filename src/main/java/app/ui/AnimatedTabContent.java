@@ -79,7 +79,7 @@ public final class AnimatedTabContent implements QuadFunction, z3.g_2 {
     public final Mapper onDismiss;
     public final SettingsStore settings;
     public final Song song;
-    public final long songId;
+    public final long songLength;
     public final String title;
     public final boolean animated;
     public final boolean wide;
@@ -92,7 +92,7 @@ public final class AnimatedTabContent implements QuadFunction, z3.g_2 {
 
     public AnimatedTabContent(Song song, long j, String str, InkPoemPalette theme, PlainLyrics plainLyrics, LyricsTab lyricsTab, SyncedLyrics syncedLyrics, ClickAction onClick, long delayMs, boolean z, boolean z2, AudioPlayer player, SettingsStore settings, Context context, G0.I_2 navigator, Mapper mapper) {
         this.song = song;
-        this.songId = j;
+        this.songLength = j;
         this.title = str;
         this.theme = theme;
         this.lyrics = plainLyrics;
@@ -240,7 +240,7 @@ public final class AnimatedTabContent implements QuadFunction, z3.g_2 {
             } else {
                 if (i == 3) {
                     composer.startGroup(1843696458);
-                    MediaSupport.TrackInfo(this.song, this.songId, this.title, this.theme, androidx.compose.foundation.layout.c_2.g(companion, 1.0f), composer, 24576);
+                    MediaSupport.TrackInfo(this.song, this.songLength, this.title, this.theme, androidx.compose.foundation.layout.c_2.g(companion, 1.0f), composer, 24576);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1846929572);
@@ -444,7 +444,7 @@ public final class AnimatedTabContent implements QuadFunction, z3.g_2 {
                         composer.endGroup(false);
                         ComposableLambda composableLambda = ComposableLambdas.rememberLambda(2114346906,
                                 new GlowAnimatedContent(this.player, this.settings, lines, animatedTabIndex$delegate, forcedTrackId, volumeJob$delegate, isStaticFlag$delegate, manualOverrideAt$delegate, scope, maxIndex, lyricsIndex$delegate, wide$delegate, this.context, this.navigator, i10,
-                                this.theme, selectedLyricState$delegate, this.onDismiss, timestamps, this.songId, this.delayMs, lyricPositionState), composer);
+                                this.theme, selectedLyricState$delegate, this.onDismiss, timestamps, this.songLength, this.delayMs, lyricPositionState), composer);
                         // The switch is keyed on this.tab. The lines, states and job boxes above
                         // are shared by every tab's content.
                         PlaylistScreen.animatedContent(this.tab, null, contentKey, null, "inkTabletAlignSwitch", null, composableLambda, composer, 1597824, 42);

@@ -50,14 +50,14 @@ public final class GlowAnimatedContent implements QuadFunction {
     public final Mapper content;
     public final List actions;
     public final long songLength;
-    public final long duration;
+    public final long lyricsOffset;
     public final ProducedState animationSpec;
 
     /**
      * Arguments are stored unchanged. Field names do not follow the argument roles: modifier holds
      * the AudioPlayer, layoutSpec the SettingsStore and style the InkPoemPalette.
      */
-    public GlowAnimatedContent(AudioPlayer audioPlayer, SettingsStore settingsStore, List items, MutableFloatState floatState, J3.c0_2[] colorStops, J3.c0_2[] brushes, MutableState mutableState, long[] timestamps, CoroutineScope coroutineScope, float strokeWidth, State animatedState, MutableState exitState, Context context, G0.I_2 theme, int glowRadius, InkPoemPalette scrollState, MutableState contentState, Mapper content, List actions, long songLength, long duration, ProducedState floatState2) {
+    public GlowAnimatedContent(AudioPlayer audioPlayer, SettingsStore settingsStore, List items, MutableFloatState floatState, J3.c0_2[] colorStops, J3.c0_2[] brushes, MutableState mutableState, long[] timestamps, CoroutineScope coroutineScope, float strokeWidth, State animatedState, MutableState exitState, Context context, G0.I_2 theme, int glowRadius, InkPoemPalette scrollState, MutableState contentState, Mapper content, List actions, long songLength, long lyricsOffset, ProducedState floatState2) {
         this.modifier = audioPlayer;
         this.layoutSpec = settingsStore;
         this.items = items;
@@ -78,7 +78,7 @@ public final class GlowAnimatedContent implements QuadFunction {
         this.content = content;
         this.actions = actions;
         this.songLength = songLength;
-        this.duration = duration;
+        this.lyricsOffset = lyricsOffset;
         this.animationSpec = floatState2;
     }
 
@@ -97,7 +97,7 @@ public final class GlowAnimatedContent implements QuadFunction {
         Modifier modifier = b_2.x(fillMaxSize);
         // Argument order must match the LyricsLayout constructor, with centered placed between
         // context and theme. Reordering values of the same type would compile silently.
-        Spacers.box(modifier, null, false, ComposableLambdas.composableLambda(-101686396, new LyricsLayout((S0.b_2) this.modifier, this.layoutSpec, this.items, this.transitionSpec, this.colorStops, this.brushes, this.fadeSpec, this.timestamps, this.scale instanceof O3.d_2 ? (O3.d_2) this.scale : this.scale::getCoroutineContext, this.strokeWidth, this.sizeSpec, this.exitSpec, this.context, centered, this.theme, this.glowRadius, this.style, this.contentSpec, this.content, this.actions, this.songLength, this.duration, (M.g0_2) this.animationSpec), composer), composer, 3078, 6);
+        Spacers.box(modifier, null, false, ComposableLambdas.composableLambda(-101686396, new LyricsLayout((S0.b_2) this.modifier, this.layoutSpec, this.items, this.transitionSpec, this.colorStops, this.brushes, this.fadeSpec, this.timestamps, this.scale instanceof O3.d_2 ? (O3.d_2) this.scale : this.scale::getCoroutineContext, this.strokeWidth, this.sizeSpec, this.exitSpec, this.context, centered, this.theme, this.glowRadius, this.style, this.contentSpec, this.content, this.actions, this.songLength, this.lyricsOffset, (M.g0_2) this.animationSpec), composer), composer, 3078, 6);
         return Unit.INSTANCE;
     }
 }
