@@ -10,8 +10,8 @@ internal suspend fun readCacheBytes(
     path: String,
     songId: String,
 ): ByteArray? {
-    when (CoverCache.readCachedCover(app, path)) {
-        is CacheResult.Found -> Unit
+    when (val cached = CoverCache.readCachedCover(app, path)) {
+        is CacheResult.Found -> return cached.bytes
         CacheResult.Missing -> Unit
         // Only this branch fetches, and it returns the bytes only if saving them succeeds.
         CacheResult.Unavailable -> {

@@ -283,6 +283,22 @@ public class CoverArtTest {
         assertNotNull(ThumbnailCache.getBitmapFromCache(song.albumId, 320, song.uri, key));
     }
 
+    /** An online song's change (updateNowPlaying) takes its cover from the cover cache when it is there already:
+     *  its thumbnail is the cached cover, with no fetch from its cover address. */
+    @Test
+    public void anOnlineSongsCachedCoverIsItsThumbnail() throws Exception {
+        Song song = new Song(9141L, "Sea Glass", "Online Band", "Album", 0L, 1000L, Uri.parse("http://127.0.0.1:1/a.mp3"), null, "",
+                "a.mp3", 0L, 0L, 0, "online", null, "http://127.0.0.1:1/cover.jpg");
+        CoverCache.saveCover(ctx, CoverSearch.coverKey(song.title, song.artist), jpeg(0x33cc66));
+        PlayerViewModel vm = start(java.util.Collections.<Song>emptyList());
+        vm.updateNowPlaying(song);
+        for (int i = 0; i < 50 && ThumbnailCache.getResult(song.id) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertNotNull("the cached cover is the online song's thumbnail", ThumbnailCache.getResult(song.id));
+    }
+
     /** The stand-in search server over the covers in dir, as the online cover search's address. */
     private void coverServer(File dir) throws Exception {
         server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Xmx32m",
