@@ -23,8 +23,8 @@ suspend fun DlnaController.deviceLookup(input: String): Result<List<DlnaDevice>>
         return Result.success(listOf(descriptionDevice))
     }
 
-    val host = trimmed.removePrefix("http://").removePrefix("https://").substringBefore('/').substringBefore(':').trim()
-    val explicitPort = trimmed.removePrefix("http://").removePrefix("https://").substringBefore('/').substringAfter(':', "").toIntOrNull()
+    val host = trimmed.replaceFirst(Regex("^https?://", RegexOption.IGNORE_CASE), "").substringBefore('/').substringBefore(':').trim()
+    val explicitPort = trimmed.replaceFirst(Regex("^https?://", RegexOption.IGNORE_CASE), "").substringBefore('/').substringAfter(':', "").toIntOrNull()
     if (host.isEmpty()) {
         return Result.failure(IllegalArgumentException("设备地址格式无效"))
     }

@@ -55,4 +55,24 @@ class DlnaControllerTest {
             renderer.stop(0)
         }
     }
+
+    /** An address typed with a capital in its scheme (a keyboard's first capital letter) finds the device at its port. */
+    @Test
+    fun findsADeviceByAnAddressWithACapitalisedScheme() = runBlocking {
+        val box = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        box.createContext("/") { ex ->
+            val bytes = ("<?xml version=\"1.0\"?><root xmlns=\"urn:schemas-upnp-org:device-1-0\"><device>" +
+                "<deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType><friendlyName>Test Box</friendlyName><UDN>uuid:2</UDN><serviceList>" +
+                "<service><serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType><serviceId>av</serviceId><controlURL>/av</controlURL><eventSubURL>/e</eventSubURL><SCPDURL>/s</SCPDURL></service>" +
+                "</serviceList></device></root>").toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.write(bytes); ex.close()
+        }
+        box.start()
+        try {
+            val devices = DlnaController(RuntimeEnvironment.getApplication()).connect("Http://127.0.0.1:${box.address.port}").getOrThrow()
+            assertEquals(listOf("Test Box"), devices.map { it.friendlyName })
+        } finally {
+            box.stop(0)
+        }
+    }
 }
