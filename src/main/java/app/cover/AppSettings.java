@@ -479,7 +479,7 @@ public final class AppSettings {
     /** Online search history entries, trimmed, without empty ones. */
     public final ArrayList<String> getOnlineSearchHistory() {
         String raw = store.getString("online_search_history", "");
-        List<String> split = StringsKt.split(raw != null ? raw : "", new char[] {}, false, 0);
+        List<String> split = StringsKt.split(raw != null ? raw : "", new char[] {'\n'}, false, 0);
         ArrayList<String> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String next : split) {
             mapped.add(StringsKt.trim(next).toString());
