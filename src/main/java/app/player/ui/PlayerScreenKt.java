@@ -515,8 +515,9 @@ public abstract class PlayerScreenKt {
     }
 
     /**
-     * Renders a filled circle of the given radius into a bitmap that is shared through static
-     * fields on ComposeUtils. Every call draws into the same bitmap and returns it.
+     * Renders a filled circle of the given radius, its top-left quarter filled out to a square
+     * corner, into a bitmap that is shared through static fields on ComposeUtils. Every call
+     * draws into the same bitmap and returns it.
      */
     public static final CoverBitmap drawIntoCachedCanvas(DrawCacheScope drawScope, float radius) {
         // The side length is twice the rounded-up radius. For example, radius 10.3 gives a 22 by
@@ -706,7 +707,7 @@ public abstract class PlayerScreenKt {
         if (clampedStart == start && clampedEnd == end) {
             return range;
         }
-        return packRange(clampedStart, clampedEnd);
+        return MediaSupport.packRange(clampedStart, clampedEnd);
     }
 
     /**
@@ -771,6 +772,11 @@ public abstract class PlayerScreenKt {
                 throw new AssertionError();
         }
         return binMax + length;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }
