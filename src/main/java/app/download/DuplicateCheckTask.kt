@@ -1,5 +1,7 @@
 package app.download
 
+import app.cover.DuplicateReport
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,9 +13,9 @@ class DuplicateCheckTask(private val viewModel: MainViewModel) {
         val songs = viewModel.scanResult.value?.songs ?: viewModel.getTracks()
         // The comparison runs on Dispatchers.Default so that CPU-bound work stays off the caller's
         // thread.
-        val report = withContext(Dispatchers.Default) {
-            DuplicateSongFinder(songs, viewModel).find()
-        }
+        val report = withContext(Dispatchers.Default,
+            DuplicateSongFinder(songs, viewModel, null) as suspend CoroutineScope.() -> DuplicateReport
+        )
         viewModel.getSortField.value = report
         val current = viewModel.getSortField.value
         viewModel.messageCounter(
