@@ -12,8 +12,8 @@ public final class LyricsCacheCounter extends i3.i_2 implements p3.e_2 {
     public final MainViewModel viewModel;
 
     public LyricsCacheCounter(MainViewModel viewModel, g3.d_2 continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
