@@ -12,11 +12,11 @@ public final class RetryingTrackLoader extends i3.i_2 implements p3.e_2 {
     public final int retryCount;
 
     public RetryingTrackLoader(long trackId, int retryCount, Song song, Application application, g3.d_2 continuation) {
+        super(2, continuation);
         this.trackId = trackId;
         this.retryCount = retryCount;
         this.track = song;
         this.application = application;
-        super(2, continuation);
     }
 
     @Override
