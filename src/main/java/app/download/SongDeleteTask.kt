@@ -5,6 +5,7 @@ import app.cover.DeleteFailure
 import app.cover.DeleteOutcome
 import app.cover.PermissionRequired
 import app.cover.Song
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ class SongDeleteTask(
 ) {
     suspend fun run() {
         val app = viewModel.getApplication<Application>()
-        when (val result = withContext(Dispatchers.IO) { SongDeleter(app, songs).delete() }) {
+        when (val result = withContext(Dispatchers.IO, SongDeleter(app, ArrayList(songs), null) as suspend CoroutineScope.() -> Any)) {
             is DeleteOutcome -> {
                 // Only songs whose uri appears in deletedUris count as deleted, and their ids go
                 // into a hash set.
@@ -26,7 +27,7 @@ class SongDeleteTask(
             is PermissionRequired -> {
                 // No deletion is counted here. The whole batch is kept with its intentSender and
                 // keepFiles in pendingCover.
-                viewModel.pendingCover.value = SongBatch(songs, result.intentSender, keepFiles)
+                viewModel.pendingCover.value = SongBatch(ArrayList(songs), result.intentSender, keepFiles)
             }
             is DeleteFailure -> {
                 viewModel.searchActive.value = false
