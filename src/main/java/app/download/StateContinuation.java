@@ -6,8 +6,8 @@ public final class StateContinuation extends i3.c_2 {
     public final SongRepository repository;
 
     public StateContinuation(SongRepository repository, i3.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override
