@@ -212,7 +212,7 @@ public final class SettingsActions implements p3.c_2 {
 				List schema = SettingsSchema.PREFERENCE_SCHEMA;
 				Context applicationContext = viewModelContext.getApplicationContext();
 				q3.i_2.d(applicationContext, "getApplicationContext(...)");
-				SharedPreferences prefs = settings.store;
+				SharedPreferences prefs = settings.store.prefs;
 				q3.i_2.e(prefs, "sp");
 				Object result;
 				try {
