@@ -24,8 +24,8 @@ public final class ResolveContinuation extends ContinuationImpl {
     public int step;
 
     public ResolveContinuation(ThumbnailCache thumbnailCache, kotlin.coroutines.Continuation completion) {
-        owner = thumbnailCache;
         super(completion);
+        owner = thumbnailCache;
     }
 
     @Override
