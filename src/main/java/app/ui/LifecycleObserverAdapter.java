@@ -26,7 +26,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.s_2 {
             case 0: {
                 VideoController controller = (VideoController) target;
                 L.b0_2 state = (L.b0_2) owner;
-                switch (LifecycleSwitchMap.$SwitchMap$androidx$lifecycle$n_2[event.ordinal()]) {
+                switch (LifecycleSwitchMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
                     case 1:
                         // Pause only when the controls are hidden, prefs are not loaded and the
                         // engine is playing. State records whether a pause happened here.
