@@ -18,11 +18,11 @@ public final class StorageIntentRequestJob extends i3.i_2 implements p3.e_2 {
     public final e.h_2 intentSenderLauncher;
 
     public StorageIntentRequestJob(CoverShareRequest coverShareRequest, MainViewModel mainViewModel, e.h_2 permissionLauncher, e.h_2 intentSenderLauncher, g3.d_2 continuation) {
+        super(2, continuation);
         this.coverShareRequest = coverShareRequest;
         this.mainViewModel = mainViewModel;
         this.permissionLauncher = permissionLauncher;
         this.intentSenderLauncher = intentSenderLauncher;
-        super(2, continuation);
     }
 
     @Override
